@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.noah.filemanager.fragment.DocumentHomeFragment;
+
+public final class DocumentHomeObserver implements Observer {
+    public final DocumentHomeFragment fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        DocumentHomeFragment documentHomeFragment = this.fragment;
+        ParamChecks.checkNotNull(documentHomeFragment, StringDecoder.decode(""));
+        documentHomeFragment.refreshData();
+    }
+
+    public DocumentHomeObserver(DocumentHomeFragment documentHomeFragment) {
+        this.fragment = documentHomeFragment;
+    }
+}

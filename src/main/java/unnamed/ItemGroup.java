@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ItemGroup extends Item {
+
+    public final List<Item> children = new ArrayList<>();
+
+    public ItemGroup() {
+        super(null);
+        children.add(new FirstChildItem(this));
+        children.add(new SecondChildItem(this));
+        children.add(new ThirdChildItem(this));
+        children.add(new FourthChildItem(this));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.noah.pushactivity.NotifyTopPushActivity;
+
+public final class NotifyFinishRunnable implements Runnable {
+    public final NotifyTopPushActivity pushActivity;
+
+    @Override
+    public final void run() {
+        NotifyTopPushActivity pushActivity = this.pushActivity;
+        ParamChecks.checkNotNull(pushActivity, StringDecoder.decode(""));
+        Activity activity = pushActivity.targetActivity;
+        if (activity != null) {
+            activity.finish();
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public NotifyFinishRunnable(NotifyTopPushActivity notifyTopPushActivity) {
+        this.pushActivity = notifyTopPushActivity;
+    }
+}

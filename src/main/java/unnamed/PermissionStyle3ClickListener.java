@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorvaria.cleaner.module.permission.FirstStartPermissionStyle3Dialog;
+
+public final class PermissionStyle3ClickListener implements View.OnClickListener {
+
+    public final FirstStartPermissionStyle3Dialog dialog;
+
+    public PermissionStyle3ClickListener(FirstStartPermissionStyle3Dialog firstStartPermissionStyle3Dialog) {
+        this.dialog = firstStartPermissionStyle3Dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FirstStartPermissionStyle3Dialog firstStartPermissionStyle3Dialog = this.dialog;
+        int flag = FirstStartPermissionStyle3Dialog.FLAG;
+        firstStartPermissionStyle3Dialog.close();
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import java.util.Objects;
+
+public final class ResponseErrorListener implements Response.ErrorListener {
+
+    public final AdWorkerBase owner;
+
+    public ResponseErrorListener(AdWorkerBase adWorkerBase) {
+        this.owner = adWorkerBase;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError volleyError) {
+        // The error itself is not passed on.
+        Objects.requireNonNull(this.owner);
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class VolleyErrorHandler implements Response.ErrorListener {
+    public final RequestHost host;
+
+    public VolleyErrorHandler(RequestHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError data) {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+    }
+}

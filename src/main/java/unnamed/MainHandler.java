@@ -1,21 +1,25 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
+
+import com.xm.ark.base.utils.thread.ThreadUtils;
 
 /** Main-thread posting and small view helpers. */
 public class MainHandler {
 
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+    public static Handler create(Context context) {
+        return new Handler(context.getMainLooper());
+    }
 
     public static void post(Runnable task) {
-        HANDLER.post(task);
+        ThreadUtils.runInUIThread(task);
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
-        HANDLER.postDelayed(task, delayMillis);
+        ThreadUtils.runInUIThreadDelayed(task, delayMillis);
     }
 
     public static void setBackground(View view, int resId) {

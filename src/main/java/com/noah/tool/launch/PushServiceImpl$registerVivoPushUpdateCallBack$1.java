@@ -1,0 +1,13 @@
+package com.noah.tool.launch;
+
+import unnamed.EventChannel;
+import unnamed.LaunchLogger;
+
+/** Takes the vivo push id when the push SDK updates it. */
+public class PushServiceImpl$registerVivoPushUpdateCallBack$1 implements EventChannel.Receiver<String> {
+
+    @Override
+    public void onEvent(String pushId) {
+        LaunchLogger.log("vivo push", pushId);
+    }
+}

@@ -1,0 +1,27 @@
+package com.xm.ark.adcore.core.managers;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.ProcessLifecycleWatcher;
+
+/** Tells the watcher when the app comes to the foreground and leaves it. */
+public class ProcessLifecycleObserver$1 implements LifecycleEventObserver {
+
+    private final ProcessLifecycleWatcher watcher;
+
+    public ProcessLifecycleObserver$1(ProcessLifecycleWatcher watcher) {
+        this.watcher = watcher;
+    }
+
+    @Override
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
+            watcher.foreground = true;
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            watcher.foreground = false;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The developer tools' panel of a debug build. */
+public class DebugPanel {
+}

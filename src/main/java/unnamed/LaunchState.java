@@ -1,0 +1,10 @@
+package unnamed;
+
+public class LaunchState {
+
+    static boolean handled;
+
+    public static boolean isHandled() {
+        return handled;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
+import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.base.BaseApplicationProxy;
+import com.xm.ark.base.utils.device.Machine;
+import com.xm.ark.base.utils.log.LogUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The ad SDK's state: its application, parameters, start flags and configuration. */
+public class LogConfig {
+
+    public static Application application;
+    public static SceneAdParams params;
+    public static boolean initialized;
+    public static boolean skipSetup;
+    public static String pendingConfig;
+    public static String adConfig;
+    public static final List<Object> tools = new ArrayList<>();
+    private static String cachedDeviceId;
+
+    /** Adds a debug tool. */
+    public static void install(Object tool) {
+        tools.add(tool);
+    }
+
+    /** The SDK's start in the main process. */
+    public static void init(Application app, SceneAdParams sceneAdParams) {
+        application = app;
+        params = sceneAdParams;
+        LogUtils.setDebug(sceneAdParams.isDebug());
+        BaseApplicationProxy.init(app);
+        if (!skipSetup) {
+            setup();
+        }
+        initialized = true;
+        skipSetup = false;
+        if (pendingConfig != null) {
+            applyConfig(pendingConfig);
+            pendingConfig = null;
+        }
+    }
+
+    /** Starts the utilities that track the app's activities. */
+    public static void setup() {
+        Utils.init(application);
+    }
+
+    public static SceneAdParams getParams() {
+        return params;
+    }
+
+    public static SceneAdParams getSceneAdParams() {
+        return params;
+    }
+
+    public static boolean isSdkEnabled() {
+        return params != null;
+    }
+
+    public static boolean isDebug() {
+        return params != null && params.isDebug();
+    }
+
+    public static boolean isTestMode() {
+        return BuildFlags.isTestEnv();
+    }
+
+    public static void applyConfig(String config) {
+        adConfig = config;
+    }
+
+    public static void setCachedDeviceId(String deviceId) {
+        cachedDeviceId = deviceId;
+    }
+
+    public static String getDeviceId(Context context) {
+        return cachedDeviceId != null ? cachedDeviceId : Machine.getAndroidId(context);
+    }
+
+    public static String getCurrentProcessName() {
+        return Application.getProcessName();
+    }
+
+    public static boolean isMainProcess(Context context) {
+        return context.getPackageName().equals(getCurrentProcessName());
+    }
+}

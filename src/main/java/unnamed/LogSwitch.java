@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LogSwitch {
+
+    public static boolean enabled = ConfigChecker.isDebug();
+}

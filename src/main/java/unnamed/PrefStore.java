@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lorvaria.base.CommonApp;
+import com.xm.ark.base.utils.sp.SharePrefenceUtils;
+
+/** The app's own preferences. */
+public class PrefStore {
+
+    private static SharePrefenceUtils prefs() {
+        return new SharePrefenceUtils(CommonApp.getInstance(), "app_prefs");
+    }
+
+    public static long getLong(String key, long defaultValue) {
+        long value = prefs().getLong(key);
+        return value != 0L ? value : defaultValue;
+    }
+
+    public static void putLong(String key, long value) {
+        prefs().putLong(key, value);
+    }
+
+    public static String getString(String key) {
+        return prefs().getString(key);
+    }
+
+    public static void putString(String key, String value) {
+        prefs().putString(key, value);
+    }
+}

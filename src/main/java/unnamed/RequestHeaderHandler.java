@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The ad SDK's request-header handler of this app. */
+public enum RequestHeaderHandler {
+    INSTANCE
+}

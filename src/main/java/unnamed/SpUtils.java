@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.xm.ark.base.utils.sp.SharePrefenceUtils;
+
+public class SpUtils {
+
+    public static String get(Context context, String key, String defaultValue) {
+        String value = new SharePrefenceUtils(context, "app_prefs").getString(key);
+        return value != null ? value : defaultValue;
+    }
+}

@@ -125,7 +125,7 @@ public class EnhancedJavaPropertyDescriptor extends BasePropertyDescriptor imple
                 setterAccessor.getSource()
         );
         if (setterAccessor != null) {
-            setterCopy.initialSignature = setterCopy.initialSignature;
+            setterCopy.initialSignature = setterAccessor.initialSignature;
             setterCopy.setValueParameter((ValueParameter) setterAccessor.getValueParameters().get(0));
         }
         substitutedCopy.initializeAccessors(getterCopy, setterCopy, backingField, delegateField);

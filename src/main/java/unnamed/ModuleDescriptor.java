@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The module a package fragment belongs to. */
+public class ModuleDescriptor {
+}

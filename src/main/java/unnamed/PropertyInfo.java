@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A property with its accessors. */
+public interface PropertyInfo {
+    GetterAccessorImpl getGetter();
+
+    SetterAccessorImpl getSetter();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bytes a {@link MessageParser} reads a message from. */
+public class ProtoInput {
+}

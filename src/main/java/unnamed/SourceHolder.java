@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a declaration comes from. */
+public interface SourceHolder {
+    SourceFile getSource();
+}

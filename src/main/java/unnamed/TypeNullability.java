@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TypeNullability {
+    public static boolean isNullable(TypeRef type) {
+        return type.nullable;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's shrunk CallableMemberDescriptor: only its Kind, which the code names.
+package kotlin.reflect.jvm.internal.impl.descriptors;
+
+public interface CallableMemberDescriptor {
+    enum Kind { DECLARATION }
+}

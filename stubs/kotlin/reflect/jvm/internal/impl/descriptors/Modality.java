@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's shrunk Modality (the modifier of a member).
+package kotlin.reflect.jvm.internal.impl.descriptors;
+
+public enum Modality { FINAL }

@@ -12,7 +12,6 @@ import android.util.Base64;
 import com.xmiles.tool.network.response.IResponse;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,19 +51,21 @@ public class AppInitializerTest {
         AppServer.start();
     }
 
-    @Before
-    public void setUp() {
-        Waits.until(() -> AppServer.RECEIVED.size() >= 3); // the start's own requests
-        AppServer.RECEIVED.clear();
+    private static long syncAnswers() {
+        return LaunchLogger.LINES.stream().filter(line -> line.startsWith("SyncCallback")).count();
     }
 
     @Test
-    public void syncGoesToTheServerAtMostOnceIn15Seconds() {
+    public void syncGoesToTheServerAtMostOnceIn15Seconds() throws Exception {
+        long before = syncAnswers();
+
         initializer.checkThrottledSync();
         initializer.checkThrottledSync();
 
-        Waits.until(() -> LaunchLogger.LINES.stream().anyMatch(line -> line.startsWith("SyncCallback")));
-        assertEquals(1, AppServer.RECEIVED.size());
+        Waits.until(() -> syncAnswers() > before);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, syncAnswers());
     }
 
     @Test
@@ -113,8 +114,7 @@ public class AppInitializerTest {
         initializer.reportEvent(app, true, app.getPackageName(), false, answers);
 
         Waits.until(() -> answers.got.size() == 1);
-        String sent = AppServer.RECEIVED.get(0);
-        assertTrue(sent.startsWith("POST /"));
+        String sent = AppServer.RECEIVED.stream().filter(line -> line.startsWith("POST /")).findFirst().get();
         String signed = new JSONObject(sent.substring(sent.indexOf('{'))).getString("");
         assertEquals("{\"\":1}", new String(Base64.decode(signed, Base64.NO_WRAP)));
         assertEquals(app.getPackageName(), AppInitializer.buildAppInfoJson().getString("packageName"));

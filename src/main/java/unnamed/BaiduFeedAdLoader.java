@@ -68,7 +68,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
 
                     // 视频信息流，预加载视频素材
                     if (nativeResponse.getStyleType() == 37) {
-                        nativeAdData = new NativeAdData(context, nativeResponse, adListener);
+                        nativeAdData = new BaiduNativeAdData(context, nativeResponse, adListener);
                         ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                     } else {
                         nativeAdData = new NativeResponseAd(nativeResponse, adListener);
@@ -138,7 +138,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public Object readNativeField() throws Throwable {
+    public Object getAdvertisersInformation() throws Throwable {
         return ReflectUtils.reflect(nativeResponse).field(TextProvider.getText("")).get();
     }
 }

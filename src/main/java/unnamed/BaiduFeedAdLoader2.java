@@ -36,7 +36,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     @Override
     public void loadAfterInit() {
-        RequestParameters requestParameters = createRequestParametersBuilder().build();
+        RequestParameters requestParameters = getRequestParametersBuilder().build();
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 
             @Override
@@ -51,7 +51,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
                     // success
                     BaiduFeedAdLoader2.this.nativeResponse = list.get(0);
                     if (isBiddingMode()) {
-                        double ecpm = parseEcpm(nativeResponse.getECPMLevel());
+                        double ecpm = parseEcpmPrice(nativeResponse.getECPMLevel());
                         setCurADSourceEcpmPrice(ecpm);
                     }
                     // ad data fill
@@ -126,7 +126,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
 
     @Override
-    public Object getReflectedAdObject() throws Throwable {
+    public Object getAdvertisersInformation() throws Throwable {
 
         return ReflectUtils
                 .reflect(nativeResponse)
@@ -140,8 +140,8 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
     public void biddingECPMLoss(AdLoader lossAd) {
         super.biddingECPMLoss(lossAd);
         if (nativeResponse != null) {
-            String token = getLossReason();
-            HashMap<String, Object> map = buildLossInfo(lossAd);
+            String token = getBiddingLossReason();
+            HashMap<String, Object> map = getBiddingLossInfo(lossAd);
             StringDecryptor.decrypt("");
             getSource().getSourceType();
             StringDecryptor.decrypt("");

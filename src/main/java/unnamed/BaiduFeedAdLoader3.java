@@ -83,7 +83,7 @@ public class BaiduFeedAdLoader3 extends BaseAdLoader {
     }
 
     @Override
-    public Object reflectNativeObject() throws Throwable {
+    public Object getAdvertisersInformation() throws Throwable {
         Object object = ReflectUtils.reflect(nativeResponse).field(StringDecryptor.decrypt("")).get();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -94,7 +94,7 @@ public class BaiduFeedAdLoader3 extends BaseAdLoader {
     @Override
     public void loadAfterInit() {
         int appScreenWidth = ScreenUtils.getAppScreenWidth();
-        RequestParameters requestParameters = newRequestParametersBuilder().
+        RequestParameters requestParameters = getRequestParametersBuilder().
                 setWidth(appScreenWidth).
                 setHeight((int) (appScreenWidth / (16f / 9f))
 
@@ -153,7 +153,7 @@ public class BaiduFeedAdLoader3 extends BaseAdLoader {
                                 System.out.println("i am a java");
                             }
                         }
-                        BaiduFeedAdLoader3.this.nativeAdData = new NativeAdData(BaiduFeedAdLoader3.this.context,
+                        BaiduFeedAdLoader3.this.nativeAdData = new BaiduNativeAdData(BaiduFeedAdLoader3.this.context,
                                 BaiduFeedAdLoader3.getNativeResponse(BaiduFeedAdLoader3.this),
                                 BaiduFeedAdLoader3.this.adListener);
 
@@ -289,8 +289,8 @@ public class BaiduFeedAdLoader3 extends BaseAdLoader {
         if (nativeResponse != null) {
 
 
-            String secretKey = getKey();
-            HashMap<String, Object> extraMap = getBiddingLossExtra(winSourceWrapper);
+            String secretKey = getBiddingLossReason();
+            HashMap<String, Object> extraMap = getBiddingLossInfo(winSourceWrapper);
 
             StringDecryptor.decrypt("");
             getSource().getSourceType();

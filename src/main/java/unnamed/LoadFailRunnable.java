@@ -19,7 +19,7 @@ public final class LoadFailRunnable implements Runnable {
         if (!loader.isTimeOut) {
             loader.loadNext();
             loader.loadFailStat(failCode + StringDecoder.decode("") + failMessage);
-            loader.afterLoadFail();
+            loader.finishLoad();
         }
     }
 }

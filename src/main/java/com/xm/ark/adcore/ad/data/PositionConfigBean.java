@@ -1,0 +1,24 @@
+package com.xm.ark.adcore.ad.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** An ad position's config: its loaders, in the order they are tried. */
+public class PositionConfigBean {
+
+    public String adPositionId;
+    public List<PositionConfigItem> adConfig = new ArrayList<>();
+
+    /** One loader of the position. */
+    public static class PositionConfigItem {
+        /** The network's id of the ad place. */
+        public String adId;
+        /** The network, and the app id it gave the app. */
+        public String sourceType;
+        public String appId;
+        /** The loader class that loads this ad. */
+        public String loaderClass;
+        /** Whether the loader bids against the position's other bidders. */
+        public boolean bidding;
+    }
+}

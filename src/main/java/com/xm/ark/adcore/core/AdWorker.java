@@ -1,0 +1,162 @@
+package com.xm.ark.adcore.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.source.AdSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs an ad position: its bidding loaders load together and the highest ECPM wins, the losers
+ * are told; without a winner the other loaders load one after another until one has an ad.
+ */
+public class AdWorker {
+
+    private final Context context;
+    private final PositionConfigBean config;
+    private final AdWorkerParams params;
+    private final IAdListener listener;
+    public final List<AdLoader> loaders = new ArrayList<>();
+    private final List<AdLoader> loadedBidders = new ArrayList<>();
+    private AdLoader firstLoader;
+    private int biddersLeft;
+    public AdLoader succeedLoader;
+
+    public AdWorker(Context context, PositionConfigBean config, AdWorkerParams params, IAdListener listener) {
+        this.context = context;
+        this.config = config;
+        this.params = params;
+        this.listener = listener;
+    }
+
+    public void load() {
+        List<AdLoader> bidders = new ArrayList<>();
+        AdLoader last = null;
+        for (PositionConfigBean.PositionConfigItem item : config.adConfig) {
+            LoaderListener loaderListener = new LoaderListener();
+            AdLoader loader = newLoader(item, loaderListener);
+            if (loader == null) {
+                continue;
+            }
+            loaderListener.loader = loader;
+            loaders.add(loader);
+            if (loader.isBiddingMode()) {
+                bidders.add(loader);
+            } else if (last == null) {
+                firstLoader = last = loader;
+            } else {
+                last.nextLoader = loader;
+                last = loader;
+            }
+        }
+        biddersLeft = bidders.size();
+        if (bidders.isEmpty()) {
+            loadInTurn();
+        }
+        for (AdLoader bidder : bidders) {
+            bidder.load();
+        }
+    }
+
+    public void show(Activity activity) {
+        if (succeedLoader != null) {
+            succeedLoader.show(activity);
+        }
+    }
+
+    /** The loader the item names; none when this app has no such loader. */
+    private AdLoader newLoader(PositionConfigBean.PositionConfigItem item, IAdListener loaderListener) {
+        try {
+            return (AdLoader) Class.forName(item.loaderClass)
+                    .getConstructor(Context.class, AdSource.class, PositionConfigBean.PositionConfigItem.class,
+                            IAdListener.class, AdWorkerParams.class, String.class)
+                    .newInstance(context, new AdSource(item.sourceType, item.appId), item, loaderListener, params,
+                            config.adPositionId);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    private void loadInTurn() {
+        if (firstLoader != null) {
+            firstLoader.load();
+        } else {
+            listener.onAdFailed("no ad");
+        }
+    }
+
+    private void bidDone(AdLoader bidder, boolean loaded) {
+        if (loaded) {
+            loadedBidders.add(bidder);
+        }
+        if (--biddersLeft > 0) {
+            return;
+        }
+        AdLoader winner = null;
+        for (AdLoader loader : loadedBidders) {
+            if (winner == null || loader.getEcpm() > winner.getEcpm()) {
+                winner = loader;
+            }
+        }
+        for (AdLoader loader : loadedBidders) {
+            if (loader != winner) {
+                loader.biddingECPMLoss(winner);
+            }
+        }
+        if (winner != null) {
+            loaded(winner);
+        } else {
+            loadInTurn();
+        }
+    }
+
+    private void loaded(AdLoader loader) {
+        if (succeedLoader == null) {
+            succeedLoader = loader;
+            listener.onAdLoaded();
+        }
+    }
+
+    /** Hears one loader and tells the position's listener what concerns it. */
+    private class LoaderListener implements IAdListener {
+        AdLoader loader;
+
+        @Override
+        public void onAdLoaded() {
+            loader.finishLoad();
+            if (loader.isBiddingMode()) {
+                bidDone(loader, true);
+            } else {
+                loaded(loader);
+            }
+        }
+
+        @Override
+        public void onAdFailed(String message) {
+            if (loader.isBiddingMode()) {
+                bidDone(loader, false);
+            } else {
+                listener.onAdFailed(message);
+            }
+        }
+
+        @Override
+        public void onAdShowed() {
+            listener.onAdShowed();
+        }
+
+        @Override
+        public void onAdClicked() {
+            listener.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            listener.onAdClosed();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdListener {
+
+    void onAdShowed();
+
+    void onAdClick();
+}

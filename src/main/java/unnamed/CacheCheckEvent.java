@@ -1,0 +1,10 @@
+package unnamed;
+
+public class CacheCheckEvent {
+
+    public final boolean enabled;
+
+    public CacheCheckEvent(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Checks its ad cache each time the ad cache monitor flushes. */
+public interface CacheListener {
+
+    void onCheckCache();
+}

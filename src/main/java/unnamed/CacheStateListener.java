@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CacheStateListener {
+
+    void onStateChanged(boolean enabled);
+}

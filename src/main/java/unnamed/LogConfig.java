@@ -3,7 +3,10 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.Utils;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
+import com.xm.ark.adcore.core.AdLayer;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.BaseApplicationProxy;
 import com.xm.ark.base.utils.device.Machine;
@@ -20,7 +23,6 @@ public class LogConfig {
     public static boolean initialized;
     public static boolean skipSetup;
     public static String pendingConfig;
-    public static String adConfig;
     public static final List<Object> tools = new ArrayList<>();
     private static String cachedDeviceId;
 
@@ -38,6 +40,7 @@ public class LogConfig {
         if (!skipSetup) {
             setup();
         }
+        AdLayer.init(LaunchNetController.getInstance().host);
         initialized = true;
         skipSetup = false;
         if (pendingConfig != null) {
@@ -72,7 +75,7 @@ public class LogConfig {
     }
 
     public static void applyConfig(String config) {
-        adConfig = config;
+        AdConfigProvider.setGlobalConfig(JSON.parseObject(config, GlobalConfigBean.class));
     }
 
     public static void setCachedDeviceId(String deviceId) {

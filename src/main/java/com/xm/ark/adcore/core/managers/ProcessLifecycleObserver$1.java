@@ -5,9 +5,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.xm.ark.adcore.core.AdLayer;
+
 import unnamed.ProcessLifecycleWatcher;
 
-/** Tells the watcher when the app comes to the foreground and leaves it. */
+/** Tells the watcher, and the ad cache monitor, when the app comes to the foreground and leaves it. */
 public class ProcessLifecycleObserver$1 implements LifecycleEventObserver {
 
     private final ProcessLifecycleWatcher watcher;
@@ -22,6 +24,9 @@ public class ProcessLifecycleObserver$1 implements LifecycleEventObserver {
             watcher.foreground = true;
         } else if (event == Lifecycle.Event.ON_STOP) {
             watcher.foreground = false;
+        }
+        if (AdLayer.cacheMonitor != null) {
+            AdLayer.cacheMonitor.onStateChanged(watcher.foreground);
         }
     }
 }

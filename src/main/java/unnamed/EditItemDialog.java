@@ -66,5 +66,6 @@ public class EditItemDialog extends Dialog {
     }
 
     public interface EditCallback {
+        void onSave(String content);
     }
 }

@@ -20,6 +20,10 @@ public class SharePrefenceUtils {
         prefs.edit().putLong(key, value).apply();
     }
 
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
     public String getString(String key) {
         return prefs.getString(key, null);
     }

@@ -1,0 +1,11 @@
+// Stand-in for blankj utilcode's ToastUtils: a short toast on the app.
+package com.blankj.utilcode.util;
+
+import android.widget.Toast;
+
+public class ToastUtils {
+
+    public static void showShort(CharSequence text) {
+        Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -3,6 +3,7 @@ package com.lorvaria.cleaner.application;
 import android.content.Context;
 
 import com.lorvaria.base.CommonApp;
+import com.lorvaria.cleaner.widget.notification.NewNotificationManager;
 
 import unnamed.AppConfigManager;
 import unnamed.AppInitializer;
@@ -30,5 +31,6 @@ public class CleanerApplication extends CommonApp {
         initializer.requestConfig(AppConfigManager.getInstance());
         initializer.initDelayed(this, isMainProcess);
         initializer.registerPushCallback(this);
+        NewNotificationManager.getInstance().refreshNotification(false);
     }
 }

@@ -144,7 +144,7 @@ public class BannerExpressAdLoader extends AdLoader2 {
     }
 
     @Override
-    public String getBiddingToken3() {
+    public String getBiddingToken() {
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(),true,1);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -179,7 +179,7 @@ public class BannerExpressAdLoader extends AdLoader2 {
                     if (System.currentTimeMillis() < sdkInt) {
                         System.out.println("i am a java");
                     }
-                    setMediaExtraInfo(expressAd.getMediaExtraInfo());
+                    handleMediaExtraInfo(expressAd.getMediaExtraInfo());
                     expressAd.setDownloadListener(new AdDownloadListener());
                     interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                         @Override
@@ -304,11 +304,11 @@ public class BannerExpressAdLoader extends AdLoader2 {
                 //模板广告需要设置期望个性化模板广告的大小,单位dp,代表广告宽高,不是真实广告宽高
                 .setExpressViewAcceptedSize(expressViewAcceptedSize, expressHeight)
                 .setImageAcceptedSize(640,320 );
-        if (!TextUtils.isEmpty(bid)) {
-            builder.withBid(bid);
+        if (!TextUtils.isEmpty(bidToken)) {
+            builder.withBid(bidToken);
         }
         // 属性配置
-        configureBuilder(builder);
+        applyExtras(builder);
 
         AdSlot adSlot = builder.build();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -62,7 +62,7 @@ public class ExpressDrawAdWorker extends AdLoader2 {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 9);
     }
 
@@ -87,8 +87,8 @@ public class ExpressDrawAdWorker extends AdLoader2 {
                 .setExpressViewAcceptedSize(PxUtils.px2dip(width),PxUtils.px2dip(height))
                 .setImageAcceptedSize(width, height)
                 .setOrientation(1);
-        if (!TextUtils.isEmpty(bid)) {
-            builder.withBid(bid);
+        if (!TextUtils.isEmpty(bidToken)) {
+            builder.withBid(bidToken);
         }
         applyExtras(builder);
         return builder.build();

@@ -114,7 +114,7 @@ public class GdtNativeAdWorker extends AdWorkerBase {
             });
         }
 
-        renderNativeInteraction(activity);
+        renderNativeView();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class GdtNativeAdWorker extends AdWorkerBase {
                 GdtNativeAdWorker gdtNativeAdWorker = GdtNativeAdWorker.this;
                 gdtNativeAdWorker.nativeData = list.get(0);
                 GdtNativeAdWorker.this.setEcpmInfo(GdtNativeAdWorker.getNativeData(GdtNativeAdWorker.this).getECPM(), GdtNativeAdWorker.getNativeData(GdtNativeAdWorker.this).getECPMLevel());
-                GdtNativeAdWorker.this.setExtraInfo(GdtNativeAdWorker.getNativeData(GdtNativeAdWorker.this).getExtraInfo());
+                GdtNativeAdWorker.this.handleMediaExtraInfo(GdtNativeAdWorker.getNativeData(GdtNativeAdWorker.this).getExtraInfo());
 
                 VideoOption videoOption = null;
                 int mutedConfig = GdtNativeAdWorker.this.mutedConfig;
@@ -180,9 +180,9 @@ public class GdtNativeAdWorker extends AdWorkerBase {
             }
         };
         if (TextUtils.isEmpty(this.bidToken)) {
-            new NativeUnifiedAD(this.application, this.positionId, nativeADUnifiedListener).loadData(1);
+            new NativeUnifiedAD(this.context, this.positionId, nativeADUnifiedListener).loadData(1);
         } else {
-            new NativeUnifiedAD(this.application, this.positionId, nativeADUnifiedListener, this.bidToken).loadData(1);
+            new NativeUnifiedAD(this.context, this.positionId, nativeADUnifiedListener, this.bidToken).loadData(1);
         }
     }
 

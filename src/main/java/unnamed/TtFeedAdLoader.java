@@ -38,7 +38,7 @@ public class TtFeedAdLoader extends AdLoader2 {
 
 
     @Override
-    public String getBiddingToken4() {
+    public String getBiddingToken() {
         int code = 5;
         String token = TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), false, code);
         for (int i = 0; i < 10; i++) {
@@ -116,7 +116,7 @@ public class TtFeedAdLoader extends AdLoader2 {
                     nativeAdData = new FeedAdData(feedAd, adListener, TtFeedAdLoader.this);
                     for (int i = 0; i < 10; i++) {
                     }
-                    handleMediaExtra(ads.get(0).getMediaExtraInfo());
+                    handleMediaExtraInfo(ads.get(0).getMediaExtraInfo());
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }

@@ -147,11 +147,16 @@ public class AdWorkerTest {
     }
 
     private AdWorker worker(PositionConfigItem... items) {
+        return worker(container, events, items);
+    }
+
+    /** A position showing in the container; its listener's calls go to events. */
+    public static AdWorker worker(FrameLayout container, List<String> events, PositionConfigItem... items) {
         PositionConfigBean config = new PositionConfigBean();
         config.adConfig.addAll(List.of(items));
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(container);
-        return new AdWorker(activity, config, params, (IAdListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+        return new AdWorker(container.getContext(), config, params, (IAdListener) Proxy.newProxyInstance(AdWorkerTest.class.getClassLoader(),
                 new Class<?>[]{IAdListener.class}, (proxy, method, args) -> events.add(method.getName())));
     }
 }

@@ -68,6 +68,12 @@ public class AdWorker {
         }
     }
 
+    public void destroy() {
+        for (AdLoader loader : loaders) {
+            loader.destroy();
+        }
+    }
+
     /** The loader the item names; none when this app has no such loader. */
     private AdLoader newLoader(PositionConfigBean.PositionConfigItem item, IAdListener loaderListener) {
         try {
@@ -108,6 +114,7 @@ public class AdWorker {
             }
         }
         if (winner != null) {
+            winner.notifyBidWin();
             loaded(winner);
         } else {
             loadInTurn();

@@ -20,5 +20,7 @@ public class PositionConfigBean {
         public String loaderClass;
         /** Whether the loader bids against the position's other bidders. */
         public boolean bidding;
+        /** Video ads: 0 the network's setting, 1 muted, other values with sound. */
+        public int mutedConfig;
     }
 }

@@ -2,9 +2,13 @@ package com.xm.ark.adcore.ad.loader;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.source.AdSource;
@@ -12,7 +16,11 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.global.AdSourceType;
+import com.xm.ark.base.utils.log.LogUtils;
 
+import java.util.Map;
+
+import unnamed.LogConfig;
 import unnamed.NativeAdData;
 
 /**
@@ -37,6 +45,11 @@ public abstract class AdLoader {
     public boolean isTimeOut;
     public AdLoader nextLoader;
     public String loadFailMessage;
+    /** The server's bid the network is asked to fill. */
+    public String bidToken;
+    public int bidPrice;
+    public final int mutedConfig;
+    public boolean renderControl, loadSucceed, mIsClick, mIsNotifyShowEvent;
     private boolean loadFinished;
     private double ecpm;
 
@@ -49,6 +62,7 @@ public abstract class AdLoader {
         this.params = params;
         this.sceneAdId = sceneAdId;
         this.positionId = positionConfigItem.adId;
+        this.mutedConfig = positionConfigItem.mutedConfig;
     }
 
     public void load() {
@@ -144,6 +158,19 @@ public abstract class AdLoader {
 
     public void setCurADSourceEcpmPrice(double ecpm) {
         this.ecpm = ecpm;
+        bidPrice = (int) ecpm;
+    }
+
+    public void setEcpmInfo(int ecpm, String ecpmLevel) {
+        setCurADSourceEcpmPrice(ecpm);
+    }
+
+    /** The network's extra details of its ad; a "price" in them is the ad's ECPM. */
+    public void handleMediaExtraInfo(Map<String, Object> info) {
+        Object price = info == null ? null : info.get("price");
+        if (price instanceof Number) {
+            setCurADSourceEcpmPrice(((Number) price).doubleValue());
+        }
     }
 
     public double getEcpm() {
@@ -152,6 +179,57 @@ public abstract class AdLoader {
 
     /** This loader lost the bidding to the winner; network loaders tell their network. */
     public void biddingECPMLoss(AdLoader winLoader) {
+        notifyBidLoss(winLoader.getSource().getSourceType(), winLoader.bidPrice);
+    }
+
+    public void notifyBidLoss(String adnId, int price) {
+    }
+
+    public void notifyBidWin() {
+    }
+
+    /** The network's token for a server bid; null without one. */
+    public String getBiddingToken() {
+        return null;
+    }
+
+    public boolean isSupportCache() {
+        return false;
+    }
+
+    public void reportLoadStatus(String message, int code, int status) {
+        if (LogUtils.isLogEnable()) {
+            Log.i(AD_LOG_TAG, positionId + " status " + status + " " + code + message);
+        }
+    }
+
+    /** Releases the network's ad: loaders release theirs in {@link #onDestroy()}. */
+    public void destroy() {
+        onDestroy();
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onResume() {
+    }
+
+    public TTAdNative getAdNative() {
+        return TTAdSdk.getAdManager().createAdNative(context);
+    }
+
+    /** What every TT request carries. */
+    public void applyExtras(AdSlot.Builder builder) {
+        builder.setExt(sceneAdId);
+    }
+
+    /** What a network's reward callback to the server names. */
+    public String makeRewardCallbackUserid() {
+        return LogConfig.getDeviceId(context);
+    }
+
+    public String makeRewardCallbackExtraData() {
+        return sceneAdId + ":" + positionId;
     }
 
     /** The advertiser's details, read from the network's ad where the network holds them. */

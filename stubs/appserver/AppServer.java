@@ -1,8 +1,12 @@
 // Stand-in for the app's own server: an HTTP server on 127.0.0.1 that answers each path with the JSON
 // it holds for it and keeps every request it is sent. start() points the app at it (the cleaner.server
-// setting).
+// setting). A POST of a JSON object (or an array of them) to a path that holds a JSON object is kept
+// there: its fields are set in what the path holds, and the answer is what it then holds.
 package appserver;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -31,6 +35,15 @@ public class AppServer {
                 String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 RECEIVED.add(exchange.getRequestMethod() + " /" + path + " " + body);
                 String held = HELD.get(path);
+                if (held != null && held.startsWith("{") && "POST".equals(exchange.getRequestMethod())
+                        && body.matches("(?s)\\s*[\\[{].*")) {
+                    JSONObject record = JSON.parseObject(held);
+                    Object sent = JSON.parse(body);
+                    for (Object part : sent instanceof JSONArray ? (JSONArray) sent : List.of(sent)) {
+                        record.putAll((JSONObject) part);
+                    }
+                    HELD.put(path, held = record.toJSONString());
+                }
                 byte[] answer = (held != null ? held : "{\"msg\":\"nothing held for /" + path + "\"}")
                         .getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "application/json");

@@ -14,12 +14,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lorvaria.base.bean.mine.account.weixin.WeixinLoginBean;
+import com.lorvaria.base.bean.mine.account.weixin.WeixinLoginCallback;
 import com.lorvaria.cleaner.view.dialog.NoInstallZFBActivity;
 import com.umeng.socialize.UMShareAPI;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.xm.ark.R;
 import com.xm.ark.adcore.web.CommonWebViewActivity;
 import com.xm.ark.base.services.function.common.CommonResp;
+import com.xm.ark.coin.controller.UserBindManager;
 import com.xm.ark.deviceActivate.operation.AppStopOperationActivity;
 
 import org.junit.BeforeClass;
@@ -59,27 +60,30 @@ public class AccountTest {
     }
 
     @Test
-    public void weixinSignInAnswersReachTheCallback() {
+    public void weixinSignInAnswersReachTheCallbackAndASignInIsBound() {
         List<Object> got = new ArrayList<>();
-        WeixinAuthListener listener = new WeixinAuthListener(new EmptyWeixinLoginCallback() {
+        WeixinLoginCallback callback = new EmptyWeixinLoginCallback() {
             @Override public void onWeixinSuccess(WeixinLoginBean bean) { got.add(bean); }
             @Override public void onWeixinCancel() { got.add("cancel"); }
             @Override public void onWeixinFail() { got.add("fail"); }
-        });
+            @Override public void onHttpFinish() { got.add("bound"); }
+        };
         Activity host = Robolectric.setupActivity(NoInstallZFBActivity.class);
-        UMShareAPI api = UMShareAPI.get(host);
+        UserBindManager manager = new UserBindManager(host);
 
         UMShareAPI.PROFILE = Map.of("openid", "o1", "uid", "u1", "name", "Lee", "iconurl", "http://icon");
-        api.getPlatformInfo(host, SHARE_MEDIA.WEIXIN, listener);
+        manager.loginWeixin(host, callback);
+        Waits.until(() -> got.contains("bound"));
         UMShareAPI.ERROR = new IllegalStateException("no WeChat");
-        api.getPlatformInfo(host, SHARE_MEDIA.WEIXIN, listener);
+        manager.loginWeixin(host, callback);
         UMShareAPI.PROFILE = null;
         UMShareAPI.ERROR = null;
-        api.getPlatformInfo(host, SHARE_MEDIA.WEIXIN, listener);
+        manager.loginWeixin(host, callback);
 
         WeixinLoginBean bean = (WeixinLoginBean) got.get(0);
         assertEquals("o1 u1 Lee http://icon", bean.openid + " " + bean.uid + " " + bean.name + " " + bean.iconUrl);
-        assertEquals(List.of("fail", "cancel"), got.subList(1, 3));
+        assertEquals(List.of("bound", "fail", "cancel"), got.subList(1, 4));
+        assertTrue(AppServer.RECEIVED.stream().anyMatch(line -> line.contains("http:\\/\\/icon")));
     }
 
     @Test

@@ -26,4 +26,12 @@ public class PrefStore {
     public static void putString(String key, String value) {
         prefs().putString(key, value);
     }
+
+    public static boolean getBoolean(String key) {
+        return prefs().getBoolean(key);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        prefs().putBoolean(key, value);
+    }
 }

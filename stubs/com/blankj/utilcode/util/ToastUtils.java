@@ -8,4 +8,8 @@ public class ToastUtils {
     public static void showShort(CharSequence text) {
         Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
     }
+
+    public static void showShort(String format, Object... args) {
+        showShort(String.format(format, args));
+    }
 }

@@ -1,6 +1,8 @@
 package com.image.scanner.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -10,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.lorvaria.base.view.WrapRecyclerview;
+import com.lorvaria.cleaner.R;
 
 public final class FragmentScanLayoutBinding implements ViewBinding {
     @NonNull
@@ -31,5 +34,13 @@ public final class FragmentScanLayoutBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FragmentScanLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_scan_layout, parent, attachToParent);
+        return new FragmentScanLayoutBinding((NestedScrollView) root, root.findViewById(R.id.layout_activity_root),
+                root.findViewById(R.id.image_view), root.findViewById(R.id.iv_scanner),
+                root.findViewById(R.id.recycler_view), root.findViewById(R.id.view_has_banner_ad));
     }
 }

@@ -8,8 +8,19 @@ public class AppConfigManager implements IResponse<AppConfigManager.Config> {
     public static class Config {
         public boolean junkNotifyDisabled;
 
+        public UserInfo userInfo = new UserInfo();
+
         public boolean isJunkNotifyDisabled() {
             return junkNotifyDisabled;
+        }
+    }
+
+    /** What the server knows of the user. */
+    public static class UserInfo {
+        public boolean wechatPermissionGranted;
+
+        public boolean isWechatPermissionGranted() {
+            return wechatPermissionGranted;
         }
     }
 
@@ -22,6 +33,10 @@ public class AppConfigManager implements IResponse<AppConfigManager.Config> {
 
     public Config getConfig() {
         return config;
+    }
+
+    public UserInfo getUserInfo() {
+        return config.userInfo;
     }
 
     @Override

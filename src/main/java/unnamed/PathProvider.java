@@ -18,6 +18,11 @@ public class PathProvider {
         return Environment.getExternalStorageDirectory();
     }
 
+    /** The storage root as a path prefix, ending in "/". */
+    public static String getBasePath() {
+        return root().getPath() + File.separator;
+    }
+
     /** Every file under {@code dir}, sub-folders included. */
     public static List<File> allFiles(File dir) {
         List<File> found = new ArrayList<>();

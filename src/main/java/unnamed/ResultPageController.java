@@ -6,6 +6,9 @@ public class ResultPageController {
     private static final ResultPageController INSTANCE = new ResultPageController();
 
     public boolean preloaded;
+    /** A refresh is waiting: later asks within its delay join it. */
+    public boolean refreshing;
+    private Callback<?> onRefresh;
 
     public static ResultPageController getInstance() {
         return INSTANCE;
@@ -13,5 +16,17 @@ public class ResultPageController {
 
     public void preload() {
         preloaded = true;
+    }
+
+    public void refresh(Callback<?> onRefresh) {
+        this.onRefresh = onRefresh;
+        if (!refreshing) {
+            refreshing = true;
+            MainHandler.postDelayed(new ResultResetTask(this), 500);
+        }
+    }
+
+    public void reload() {
+        onRefresh.invoke();
     }
 }

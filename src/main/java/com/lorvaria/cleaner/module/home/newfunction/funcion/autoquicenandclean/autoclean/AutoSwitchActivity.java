@@ -1,0 +1,33 @@
+package com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.autoclean;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Switch;
+
+import unnamed.IntCallback;
+import unnamed.PrefStore;
+import unnamed.ToggleSwitchListener;
+
+/** The auto-clean switch: keeps its state and tells the callback. */
+public class AutoSwitchActivity extends Activity {
+
+    public static final String KEY_AUTO_CLEAN = "auto_clean";
+    public static final Companion COMPANION = new Companion();
+    private final IntCallback callback = ToggleSwitchListener.INSTANCE;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Switch toggle = new Switch(this);
+        toggle.setChecked(PrefStore.getBoolean(KEY_AUTO_CLEAN));
+        toggle.setOnCheckedChangeListener((view, on) -> {
+            PrefStore.putBoolean(KEY_AUTO_CLEAN, on);
+            callback.onAutoSwitchEvent(on ? 1 : 0);
+        });
+        setContentView(toggle);
+    }
+
+    /** The activity's static side. */
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.viewmodel;
+
+/** The member dialog's state. */
+public class VipDialogViewModel {
+
+    /** Whether the member features are on for this user; off until a purchase turns them on. */
+    public static boolean vipEnabled;
+}

@@ -70,6 +70,15 @@ public class LogConfig {
         return params != null && params.isDebug();
     }
 
+    public static boolean isLogEnabled() {
+        return LogUtils.isLogEnable();
+    }
+
+    /** Marks this app's line in the log file shared by the SDK's apps. */
+    public static String getLogPrefix() {
+        return application.getPackageName();
+    }
+
     public static boolean isTestMode() {
         return BuildFlags.isTestEnv();
     }

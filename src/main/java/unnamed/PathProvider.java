@@ -14,6 +14,9 @@ public class PathProvider {
     /** Set once the storage permission was asked for. */
     public static final String KEY_PERMISSION_ASKED = "key_permission_asked";
 
+    /** Whether the user is a member, as last answered. */
+    public static boolean isVip;
+
     public static File root() {
         return Environment.getExternalStorageDirectory();
     }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lorvaria.cleaner.R$drawable;
+import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.module.home.permission.activity.PermissionListActivity;
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -37,19 +37,19 @@ public final class PermissionItemClickListener implements BaseQuickAdapter.ooooO
         }
         if (permissionItem != null) {
             int iconId = permissionItem.getIconId();
-            if (iconId == R$drawable.ic_permission_store) {
+            if (iconId == R.drawable.ic_permission_store) {
                 ReportHelper.reportClick("\u6743\u9650\u5217\u8868\u9875\u5c55\u793a", "\u5b58\u50a8\u6743\u9650");
-            } else if (iconId == R$drawable.ic_permission_phone) {
+            } else if (iconId == R.drawable.ic_permission_phone) {
                 ReportHelper.reportClick("\u6743\u9650\u5217\u8868\u9875\u5c55\u793a", "\u7535\u8bdd\u6743\u9650");
-            } else if (iconId == R$drawable.ic_permission_notification) {
+            } else if (iconId == R.drawable.ic_permission_notification) {
                 ReportHelper.reportClick("\u6743\u9650\u5217\u8868\u9875\u5c55\u793a", "\u901a\u77e5\u6743\u9650");
-            } else if (iconId == R$drawable.ic_permission_wallpaper) {
+            } else if (iconId == R.drawable.ic_permission_wallpaper) {
                 ReportHelper.reportClick("\u6743\u9650\u5217\u8868\u9875\u5c55\u793a", "\u58c1\u7eb8\u8bbe\u7f6e");
-            } else if (iconId == R$drawable.ic_permission_desktop) {
+            } else if (iconId == R.drawable.ic_permission_desktop) {
                 ReportHelper.reportClick("\u6743\u9650\u5217\u8868\u9875\u5c55\u793a", "widget\u8bbe\u7f6e");
-            } else if (iconId == R$drawable.ic_permission_suspended) {
+            } else if (iconId == R.drawable.ic_permission_suspended) {
                 ReportHelper.reportClick("\u6743\u9650\u5217\u8868\u9875\u5c55\u793a", "\u60ac\u6d6e\u7a97\u6743\u9650");
-            } else if (iconId == R$drawable.ic_permission_device_policy) {
+            } else if (iconId == R.drawable.ic_permission_device_policy) {
                 ReportHelper.reportClick("\u6743\u9650\u5217\u8868\u9875\u5c55\u793a", "\u8bbe\u5907\u7ba1\u7406\u6743\u9650");
             }
             for (int j = 0; j < 10; j++) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.lorvaria.cleaner.module.permission.FirstStartPermissionStyle3Dialog;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 public final class PermissionStyle3ClickListener implements View.OnClickListener {
 
@@ -17,6 +18,6 @@ public final class PermissionStyle3ClickListener implements View.OnClickListener
         FirstStartPermissionStyle3Dialog firstStartPermissionStyle3Dialog = this.dialog;
         int flag = FirstStartPermissionStyle3Dialog.FLAG;
         firstStartPermissionStyle3Dialog.close();
-        throw null;
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -18,4 +18,12 @@ public class PrefsHelper extends PrefStore {
     public static void setJunkNotifyShowCount(int count) {
         putLong("junk_notify_show_count", count);
     }
+
+    public static boolean hasShownGuide() {
+        return getBoolean("wallpaper_guide_shown");
+    }
+
+    public static void setGuideShown() {
+        putBoolean("wallpaper_guide_shown", true);
+    }
 }

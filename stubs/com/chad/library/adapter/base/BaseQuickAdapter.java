@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (served only as an Android archive), with the
-// shrunk listener names the code implements: o0O000O long click, oO00Oo0O click, o0ooo0 load more.
+// shrunk listener names the code implements: o0O000O long click, oO00Oo0O (or ooooOOO0) click, o0ooo0 load more.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -22,6 +22,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void ooO0O0Oo(BaseQuickAdapter adapter, View view, int position);
     }
 
+    public interface ooooOOO0 extends oO00Oo0O {
+    }
+
     public interface o0ooo0 {
         void ooOo0o0o();
     }
@@ -39,6 +42,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected abstract void convert(K helper, T item);
+
+    public List<T> getData() {
+        return data;
+    }
 
     public void setNewData(List<T> data) {
         this.data = data == null ? new ArrayList<>() : data;

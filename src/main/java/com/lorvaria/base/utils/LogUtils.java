@@ -1,0 +1,11 @@
+package com.lorvaria.base.utils;
+
+import android.util.Log;
+
+/** The app's debug log. */
+public class LogUtils {
+
+    public static void log(String message) {
+        Log.d("cleaner", message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A callback that takes nothing and answers R. */
+public interface Callback<R> {
+    R invoke();
+}

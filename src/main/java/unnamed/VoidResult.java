@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The answer of a callback that answers nothing. */
+public final class VoidResult {
+}

@@ -12,6 +12,10 @@ public class ReportHelper {
         report(event, key, value);
     }
 
+    public static void reportClick(String page, String module) {
+        EventTracker.track("page_click", "page_name", page, "ck_module", module);
+    }
+
     public static void reportClick(String name, String page, String module) {
         report("click", "name", name, "page", page, "module", module);
     }

@@ -8,7 +8,7 @@ public class LaunchNetController {
     private static final LaunchNetController INSTANCE = new LaunchNetController();
 
     public Context context;
-    public String host = System.getProperty("cleaner.server", "http://127.0.0.1:8080");
+    public String host;
 
     public static LaunchNetController getInstance() {
         return INSTANCE;
@@ -16,6 +16,6 @@ public class LaunchNetController {
 
     public void attach(Context context, String host) {
         this.context = context;
-        this.host = host != null ? host : System.getProperty("cleaner.server", this.host);
+        this.host = host != null ? host : System.getProperty("cleaner.server", "http://127.0.0.1:8080");
     }
 }

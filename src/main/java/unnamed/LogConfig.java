@@ -40,7 +40,7 @@ public class LogConfig {
         if (!skipSetup) {
             setup();
         }
-        AdLayer.init(LaunchNetController.getInstance().host);
+        AdLayer.init();
         initialized = true;
         skipSetup = false;
         if (pendingConfig != null) {

@@ -6,8 +6,10 @@ import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 /** The app's own preferences. */
 public class PrefStore {
 
+    static final String FILE = "app_prefs";
+
     private static SharePrefenceUtils prefs() {
-        return new SharePrefenceUtils(CommonApp.getInstance(), "app_prefs");
+        return new SharePrefenceUtils(CommonApp.getInstance(), FILE);
     }
 
     public static long getLong(String key, long defaultValue) {

@@ -15,7 +15,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.xm.ark.adcore.ad.data.PositionConfigBean.PositionConfigItem;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
-import com.xm.ark.adcore.core.AdLayer;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
@@ -33,6 +32,7 @@ import java.util.Vector;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ClickSession;
+import unnamed.LaunchNetController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdWorkerTest {
@@ -92,10 +92,10 @@ public class AdWorkerTest {
     public void hdAdComesFromTheServerAndItsClickJumpsAndReports() throws Exception {
         List<String> asked = new Vector<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        AdLayer.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        LaunchNetController.getInstance().host = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", exchange -> {
             asked.add(exchange.getRequestURI().toString());
-            byte[] body = ("{label:'Play',jumpProtocol:'hd://game',clickCallbackUrl:'" + AdLayer.serverUrl + "/click'}").getBytes();
+            byte[] body = ("{label:'Play',jumpProtocol:'hd://game',clickCallbackUrl:'" + LaunchNetController.getInstance().host + "/click'}").getBytes();
             exchange.sendResponseHeaders(asked.contains("/hdAd?id=broken") ? 500 : 200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();

@@ -8,7 +8,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.xm.ark.adcore.ad.adsources.hudong_ad.data.HdAdData;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.source.AdSource;
-import com.xm.ark.adcore.core.AdLayer;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.common.HdAdBean;
@@ -16,6 +15,7 @@ import com.xm.ark.common.HdAdBean;
 import unnamed.AdCallbackReporter;
 import unnamed.AdShowListener;
 import unnamed.AdWorkerBase;
+import unnamed.LaunchNetController;
 import unnamed.ResponseErrorListener;
 
 /** The SDK's own interactive ad, asked from the app's server; a failed request waits out the load's time. */
@@ -30,7 +30,7 @@ public class HdAdLoader extends AdWorkerBase {
 
     @Override
     public void loadAd() {
-        String url = Uri.parse(AdLayer.serverUrl).buildUpon().appendPath("hdAd")
+        String url = Uri.parse(LaunchNetController.getInstance().host).buildUpon().appendPath("hdAd")
                 .appendQueryParameter("id", positionId).toString();
         AdCallbackReporter.getInstance(context).queue.add(new JsonObjectRequest(url, response -> {
             hdAdData = new HdAdData(new HdAdBean(response), new AdShowListener(adListener, null));

@@ -56,13 +56,15 @@ public class AnimatorBase implements Cloneable, Runnable {
             setCurrentFraction(running ? elapsed / (float) duration : 1f);
             if (running) {
                 ThreadUtils.runInUIThreadDelayed(this, 16);
+            } else {
+                initialized = false;
             }
         }
     }
 
     public void end() {
         if (running) {
-            running = false;
+            running = initialized = false;
             setCurrentFraction(1f);
         }
     }

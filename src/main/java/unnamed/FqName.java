@@ -35,8 +35,8 @@ public final class FqName {
         if (!unsafe.isRoot()) {
             // 只比较第一段（第一个 '.' 之前的部分）
             int firstDot = unsafe.fqName.indexOf('.');
-            result = unsafe.fqName.regionMatches(0, segment.asString(), 0,
-                    firstDot == -1 ? unsafe.fqName.length() : firstDot);
+            result = unsafe.fqName.substring(0, firstDot == -1 ? unsafe.fqName.length() : firstDot)
+                    .equals(segment.asString());
         }
         return result;
     }

@@ -111,12 +111,15 @@ public class DataAndUtilitiesTest {
     @Test
     public void animatingAViewPropertyByNameMovesItOverTheDuration() {
         View view = new View(app);
-        PropertyAnimator.ofFloat(view, "translationX", 0f, 100f).withDuration(200).start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        float halfway = view.getTranslationX();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertTrue(String.valueOf(halfway), halfway > 30 && halfway < 70);
-        assertEquals(100f, view.getTranslationX(), 0f);
+        PropertyAnimator animator = PropertyAnimator.ofFloat(view, "translationX", 0f, 100f).withDuration(200);
+        for (int play = 0; play < 2; play++) { // a finished animator plays again
+            animator.start();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            float halfway = view.getTranslationX();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            assertTrue(String.valueOf(halfway), halfway > 30 && halfway < 70);
+            assertEquals(100f, view.getTranslationX(), 0f);
+        }
         try {
             new ReadOnlyProperty<View, Float>(Float.class, "width") {
                 public Float getValue(View v) { return 0f; }

@@ -3,6 +3,7 @@ package unnamed;
 import static kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind.DECLARATION;
 import static kotlin.reflect.jvm.internal.impl.descriptors.Modality.FINAL;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -37,6 +38,9 @@ public class TypeDescriptorLayerTest {
         assertTrue(list.parent().parent().parent().isRoot());
         assertEquals("<root>", FqName.ROOT.shortNameOrSpecial().asString());
         assertThrows(IllegalStateException.class, FqName.ROOT::parent);
+        assertTrue(list.startsWith(new NameSegment("kotlin")));
+        assertFalse(list.startsWith(new NameSegment("kotlinx")));
+        assertFalse(new FqName("a").startsWith(new NameSegment("ab")));
     }
 
     @Test

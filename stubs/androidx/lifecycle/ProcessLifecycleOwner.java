@@ -39,20 +39,24 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         }
     };
 
-    public static synchronized LifecycleOwner get() {
-        if (instance == null) {
-            instance = new ProcessLifecycleOwner();
-        }
-        return instance;
-    }
+    private final Application app;
 
-    private ProcessLifecycleOwner() {
+    /** The current Application's lifecycle: a new Application (a new process) gets a new one. */
+    public static synchronized LifecycleOwner get() {
         Application app;
         try {
             app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        if (instance == null || instance.app != app) {
+            instance = new ProcessLifecycleOwner(app);
+        }
+        return instance;
+    }
+
+    private ProcessLifecycleOwner(Application app) {
+        this.app = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityStarted(@NonNull Activity activity) {
                 if (started++ == 0) {

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.provider.MediaStore;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.Utils;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.core.AdLayer;
 import com.xm.ark.adcore.core.SceneAdParams;
+import com.xm.ark.adcore.core.managers.ProcessLifecycleObserver$1;
 import com.xm.ark.base.BaseApplicationProxy;
 import com.xm.ark.base.utils.device.Machine;
 import com.xm.ark.base.utils.log.LogUtils;
@@ -31,7 +35,7 @@ public class LogConfig {
         tools.add(tool);
     }
 
-    /** The SDK's start in the main process. */
+    /** The SDK's start in the main process: the steps of AppInitializer's other-process branch that the jobs need. */
     public static void init(Application app, SceneAdParams sceneAdParams) {
         application = app;
         params = sceneAdParams;
@@ -41,12 +45,21 @@ public class LogConfig {
             setup();
         }
         AdLayer.init();
+        AdModuleLoader.getInstance().loadLocalConfig();
+        AdModuleLoader.getInstance().requestRemoteConfig();
         initialized = true;
         skipSetup = false;
         if (pendingConfig != null) {
             applyConfig(pendingConfig);
             pendingConfig = null;
         }
+        if (!ProcessLifecycleWatcher.observerRegistered) {
+            ProcessLifecycleWatcher.observerRegistered = true;
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessLifecycleObserver$1(ProcessLifecycleWatcher.getInstance()));
+        }
+        VideoMediaWatcher videoWatcher = new VideoMediaWatcher();
+        videoWatcher.contentResolver = app.getContentResolver();
+        videoWatcher.contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, videoWatcher.observer);
     }
 
     /** Starts the utilities that track the app's activities. */

@@ -15,6 +15,7 @@ import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.qq.e.ads.nativ.NativeUnifiedAD;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.lorvaria.cleaner.module.home.weixin.WechatCleanActivity;
 import com.xm.ark.adcore.AdWorkerTest;
 import com.xm.ark.adcore.ad.data.PositionConfigBean.PositionConfigItem;
 import com.xm.ark.adcore.core.AdWorker;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
+
+import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkAdLoadersTest {
@@ -125,6 +128,31 @@ public class NetworkAdLoadersTest {
         assertEquals(2000, high.winPrice);
         assertEquals(2000, low.lossPrice);
         assertEquals("gdt", low.lossAdn);
+    }
+
+    @Test
+    public void aServerBidLoadsWithItsAdmAndItsWinNoticeReachesTheServer() throws Exception {
+        String server = LaunchNetController.getInstance().host = AppServer.start();
+        AppServer.HELD.put("commerce/csj/bidding", "{\"ads\":[{\"price\":1200,\"creative\":{\"adm\":\"adm\","
+                + "\"win_notice_url\":[\"" + server + "/win\"],\"loss_notice_url\":[\"" + server + "/loss\"]}}]}");
+        TTAdNative.ADS.put("adm", new TTFeedAd("Bid", "b.png", null));
+        PositionConfigItem item = item(FEED, "f", false);
+        item.serverBidding = true;
+        AdWorker worker = worker(item);
+        worker.load();
+        Waits.until(() -> AppServer.RECEIVED.contains("GET /win "));
+        assertEquals(List.of("onAdLoaded"), events);
+        assertEquals(1200, worker.succeedLoader.getEcpm(), 0);
+        assertTrue(AppServer.RECEIVED.contains("POST /commerce/csj/bidding {\"token\":\"f\\/5\"}"));
+    }
+
+    @Test
+    public void aResumedScreenResumesItsGdtAd() {
+        LogConfig.applyConfig("{positions:[{adPositionId:'wechat_clean',adConfig:[{loaderClass:'" + GDT + "',adId:'g',sourceType:'gdt',appId:'app'}]}]}");
+        NativeUnifiedADData ad = new NativeUnifiedADData("Gdt", "g.png", 100, null);
+        NativeUnifiedAD.ADS.put("g", ad);
+        Robolectric.buildActivity(WechatCleanActivity.class).setup();
+        assertTrue(ad.resumed);
     }
 
     private TTNativeExpressAd express(String id, boolean renders) {

@@ -1,10 +1,11 @@
-// Stand-in for the TT (Pangle) ads SDK's ad request: keeps the ad place; the other settings only
-// shape a real answer.
+// Stand-in for the TT (Pangle) ads SDK's ad request: keeps the ad place and a server bid's adm; the
+// other settings only shape a real answer.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
 
     public String codeId;
+    public String bid;
 
     public static class Builder {
 
@@ -33,7 +34,10 @@ public class AdSlot {
 
         public Builder supportRenderControl() { return this; }
 
-        public Builder withBid(String bid) { return this; }
+        public Builder withBid(String bid) {
+            slot.bid = bid;
+            return this;
+        }
 
         public AdSlot build() {
             return slot;

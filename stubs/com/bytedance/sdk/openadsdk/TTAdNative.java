@@ -1,5 +1,5 @@
-// Stand-in for the TT (Pangle) ads SDK's ad loader: serves the ad put in ADS per code id once, else
-// says "no ad".
+// Stand-in for the TT (Pangle) ads SDK's ad loader: serves the ad put in ADS per code id (or, for a
+// request with a server bid, per the bid's adm) once, else says "no ad".
 package com.bytedance.sdk.openadsdk;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ public class TTAdNative {
     }
 
     public void loadExpressDrawFeedAd(AdSlot slot, NativeExpressAdListener listener) {
-        Object ad = ADS.remove(slot.codeId);
+        Object ad = ADS.remove(slot.bid != null ? slot.bid : slot.codeId);
         if (ad == null) {
             listener.onError(NO_AD, "no ad");
         } else {
@@ -25,7 +25,7 @@ public class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
-        Object ad = ADS.remove(slot.codeId);
+        Object ad = ADS.remove(slot.bid != null ? slot.bid : slot.codeId);
         if (ad == null) {
             listener.onError(NO_AD, "no ad");
         } else {

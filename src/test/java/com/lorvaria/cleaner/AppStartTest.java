@@ -16,6 +16,7 @@ import com.lorvaria.base.CommonApp;
 import com.lorvaria.cleaner.application.CleanerApplication;
 import com.lorvaria.cleaner.module.home.HomeActivity;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class AppStartTest {
         AppServer.HELD.put(AdModuleLoader.PATH, "{\"adFrequencyConfig\":{\"cacheMonitorSwitch\":1}}");
         AdConfigProvider.setGlobalConfig(null);
         ProcessLifecycleWatcher.observerRegistered = false; // a new process: its start registers the observer
+    }
+
+    @AfterClass
+    public static void dropTheAdConfig() {
+        AppServer.HELD.remove(AdModuleLoader.PATH); // other tests' starts ask for it too
     }
 
     @Test

@@ -35,6 +35,7 @@ import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.HostActivity;
+import unnamed.LogConfig;
 import unnamed.PathProvider;
 import unnamed.PrefStore;
 import unnamed.ResultPageController;
@@ -43,13 +44,10 @@ import unnamed.ResultPageRefresher;
 @RunWith(RobolectricTestRunner.class)
 public class CleanerScreensBTest {
 
-    /** The position gets a Baidu feed ad titled "ad". */
+    /** The ad config gives the position a Baidu feed ad titled "ad". */
     private static void putAd(PositionConfigBean position) {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.loaderClass = "unnamed.BaiduFeedAdLoader";
-        item.adId = item.sourceType = item.appId = "baidu";
-        position.adConfig.clear();
-        position.adConfig.add(item);
+        LogConfig.applyConfig("{positions:[{adPositionId:'" + position.adPositionId
+                + "',adConfig:[{loaderClass:'unnamed.BaiduFeedAdLoader',adId:'baidu',sourceType:'baidu',appId:'baidu'}]}]}");
         BaiduNativeManager.ADS.put("baidu", List.<NativeResponse>of(new XAdNativeResponse("ad", "a.png", 37, "10")));
     }
 

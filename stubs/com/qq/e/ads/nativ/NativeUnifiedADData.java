@@ -16,7 +16,7 @@ public class NativeUnifiedADData {
     public VideoOption videoOption;
     public int winPrice, lossPrice;
     public String lossAdn;
-    public boolean destroyed;
+    public boolean destroyed, resumed;
 
     public NativeUnifiedADData(String title, String imgUrl, int ecpm, Map<String, Object> extraInfo) {
         this.title = title;
@@ -61,6 +61,7 @@ public class NativeUnifiedADData {
     }
 
     public void resume() {
+        resumed = true;
     }
 
     public void destroy() {

@@ -73,8 +73,9 @@ public class AdWorkerTest {
         assertEquals("500request failed", worker.loaders.get(1).loadFailMessage);
         assertEquals("-1no app id for baidu", worker.loaders.get(3).loadFailMessage);
 
-        worker(item(B2, "none", "app", false)).load();
-        assertEquals(List.of("onAdLoaded", "onAdFailed"), events);
+        worker(item(B1, "last", null, false)).load(); // the last failure's message reaches the listener
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("onAdLoaded", "onAdFailed -1no app id for baidu"), events);
     }
 
     @Test
@@ -157,6 +158,6 @@ public class AdWorkerTest {
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(container);
         return new AdWorker(container.getContext(), config, params, (IAdListener) Proxy.newProxyInstance(AdWorkerTest.class.getClassLoader(),
-                new Class<?>[]{IAdListener.class}, (proxy, method, args) -> events.add(method.getName())));
+                new Class<?>[]{IAdListener.class}, (proxy, method, args) -> events.add(method.getName() + (args == null ? "" : " " + args[0]))));
     }
 }

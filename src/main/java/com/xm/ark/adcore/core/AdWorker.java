@@ -4,15 +4,20 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.source.AdSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AdConfigProvider;
+import unnamed.RequestHost;
+
 /**
  * Runs an ad position: its bidding loaders load together and the highest ECPM wins, the losers
- * are told; without a winner the other loaders load one after another until one has an ad.
+ * are told; without a winner the other loaders load one after another until one has an ad. A position
+ * given without loaders takes its position's from the ad config, by its id.
  */
 public class AdWorker {
 
@@ -36,7 +41,7 @@ public class AdWorker {
     public void load() {
         List<AdLoader> bidders = new ArrayList<>();
         AdLoader last = null;
-        for (PositionConfigBean.PositionConfigItem item : config.adConfig) {
+        for (PositionConfigBean.PositionConfigItem item : items()) {
             LoaderListener loaderListener = new LoaderListener();
             AdLoader loader = newLoader(item, loaderListener);
             if (loader == null) {
@@ -68,10 +73,28 @@ public class AdWorker {
         }
     }
 
+    public void onResume() {
+        for (AdLoader loader : loaders) {
+            loader.onResume();
+        }
+    }
+
     public void destroy() {
         for (AdLoader loader : loaders) {
             loader.destroy();
         }
+    }
+
+    private List<PositionConfigBean.PositionConfigItem> items() {
+        GlobalConfigBean global = AdConfigProvider.getGlobalConfig();
+        if (config.adConfig.isEmpty() && global != null && global.positions != null) {
+            for (PositionConfigBean position : global.positions) {
+                if (position.adPositionId.equals(config.adPositionId)) {
+                    return position.adConfig;
+                }
+            }
+        }
+        return config.adConfig;
     }
 
     /** The loader the item names; none when this app has no such loader. */
@@ -91,7 +114,7 @@ public class AdWorker {
         if (firstLoader != null) {
             firstLoader.load();
         } else {
-            listener.onAdFailed("no ad");
+            failed("no ad");
         }
     }
 
@@ -124,7 +147,24 @@ public class AdWorker {
     private void loaded(AdLoader loader) {
         if (succeedLoader == null) {
             succeedLoader = loader;
+            sendServerBidNotices();
             listener.onAdLoaded();
+        }
+    }
+
+    private void failed(String message) {
+        sendServerBidNotices();
+        listener.onAdFailed(message);
+    }
+
+    /** The position's result is known: each loader the server bid for calls its win or loss notice URLs. */
+    private void sendServerBidNotices() {
+        for (AdLoader loader : loaders) {
+            if (loader.serverBid != null) {
+                for (String url : loader == succeedLoader ? loader.serverBid.getWinNoticeUrlList() : loader.serverBid.getLossNoticeUrlList()) {
+                    ((RequestHost) loader).sendNotice(url);
+                }
+            }
         }
     }
 
@@ -147,7 +187,7 @@ public class AdWorker {
             if (loader.isBiddingMode()) {
                 bidDone(loader, false);
             } else {
-                listener.onAdFailed(message);
+                failed(message);
             }
         }
 

@@ -24,7 +24,7 @@ import unnamed.WechatCleanTask;
 public class WechatCleanActivity extends Activity {
 
     /** The ad position of the page. */
-    public static final PositionConfigBean AD_POSITION = new PositionConfigBean();
+    public static final PositionConfigBean AD_POSITION = new PositionConfigBean("wechat_clean");
     public boolean shouldFinish;
     public AdWorker adWorker;
     public boolean adShown;
@@ -43,6 +43,12 @@ public class WechatCleanActivity extends Activity {
         params.setBannerContainer(findViewById(R.id.fl_ad));
         adWorker = new AdWorker(this, AD_POSITION, params, new Callback(this));
         adWorker.load();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adWorker.onResume();
     }
 
     /** Leaving: an ad that loads later does not show. */

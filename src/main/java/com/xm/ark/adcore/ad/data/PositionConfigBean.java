@@ -9,6 +9,14 @@ public class PositionConfigBean {
     public String adPositionId;
     public List<PositionConfigItem> adConfig = new ArrayList<>();
 
+    public PositionConfigBean() {
+    }
+
+    /** A screen's position: its loaders come from the ad config (see AdWorker). */
+    public PositionConfigBean(String adPositionId) {
+        this.adPositionId = adPositionId;
+    }
+
     /** One loader of the position. */
     public static class PositionConfigItem {
         /** The network's id of the ad place. */
@@ -20,6 +28,8 @@ public class PositionConfigBean {
         public String loaderClass;
         /** Whether the loader bids against the position's other bidders. */
         public boolean bidding;
+        /** Whether the server bids for this ad with the network's token before it loads. */
+        public boolean serverBidding;
         /** Video ads: 0 the network's setting, 1 muted, other values with sound. */
         public int mutedConfig;
     }

@@ -16,7 +16,10 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.adcore.global.AdSourceType;
+import com.xm.ark.base.net.ICommonRequestListener;
 import com.xm.ark.base.utils.log.LogUtils;
+import com.xm.ark.csjcore.bidding.CSJBiddingNetController;
+import com.xm.ark.csjcore.bidding.pb.CSJS2SBiddingBean;
 
 import java.util.Map;
 
@@ -48,6 +51,8 @@ public abstract class AdLoader {
     /** The server's bid the network is asked to fill. */
     public String bidToken;
     public int bidPrice;
+    /** The server's answer to this loader's bid (items marked for server bidding). */
+    public CSJS2SBiddingBean.Resp serverBid;
     public final int mutedConfig;
     public boolean renderControl, loadSucceed, mIsClick, mIsNotifyShowEvent;
     private boolean loadFinished;
@@ -66,6 +71,10 @@ public abstract class AdLoader {
     }
 
     public void load() {
+        if (positionConfigItem.serverBidding && serverBid == null) {
+            requestServerBid();
+            return;
+        }
         ThreadUtils.runInUIThreadDelayed(() -> {
             if (!loadFinished) {
                 isTimeOut = true;
@@ -80,6 +89,25 @@ public abstract class AdLoader {
         }
     }
 
+    /** The server bids with the network's token; its bid (adm) and price (yuan, as ECPM in fen) are loaded with, a failed bid fails this load. */
+    private void requestServerBid() {
+        new CSJBiddingNetController(context).requestBidding(getBiddingToken(), new ICommonRequestListener<CSJS2SBiddingBean.Resp>() {
+            @Override
+            public void onSuccess(CSJS2SBiddingBean.Resp bid) {
+                serverBid = bid;
+                bidToken = bid.getAdm();
+                setCurADSourceEcpmPrice(bid.getPrice() * 100);
+                load();
+            }
+
+            @Override
+            public void onFail(String message) {
+                loadFailStat(message);
+                loadNext();
+            }
+        });
+    }
+
     /** The load once the network is ready: loaders override this or {@link #loadAd()}. */
     public void loadAfterInit() {
         loadAd();
@@ -91,7 +119,7 @@ public abstract class AdLoader {
     /** What reports, on the main thread, that the network could not start. */
     protected abstract Runnable newLoadFailTask(String code, String message);
 
-    /** This loader ends without an ad: the next one loads, or the position has none. */
+    /** This loader ends without an ad: the next one loads, or the position has none (told on the main thread, with the failure recorded by then). */
     public void loadNext() {
         if (loadFinished) {
             return;
@@ -100,7 +128,7 @@ public abstract class AdLoader {
         if (nextLoader != null) {
             nextLoader.load();
         } else if (adListener != null) {
-            adListener.onAdFailed(loadFailMessage);
+            ThreadUtils.runInUIThread(() -> adListener.onAdFailed(loadFailMessage));
         }
     }
 

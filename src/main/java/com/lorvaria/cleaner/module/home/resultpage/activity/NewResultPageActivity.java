@@ -22,7 +22,7 @@ import unnamed.ShowViewRunnable;
 public class NewResultPageActivity extends Activity {
 
     /** The ad position of the page. */
-    public static final PositionConfigBean AD_POSITION = new PositionConfigBean();
+    public static final PositionConfigBean AD_POSITION = new PositionConfigBean("result_page");
     public static boolean resultPageOpened;
     public int pageType;
     public String pageSource;
@@ -50,6 +50,9 @@ public class NewResultPageActivity extends Activity {
     protected void onResume() {
         super.onResume();
         ResultPageController.getInstance().refresh(new ResultPageRefresher(this));
+        if (adWorker != null) {
+            adWorker.onResume();
+        }
     }
 
     public static AdWorker getAdWorker(NewResultPageActivity activity) {

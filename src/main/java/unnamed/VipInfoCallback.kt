@@ -5,6 +5,7 @@ import android.os.Build
 import com.alibaba.fastjson.JSON
 import com.lorvaria.base.utils.LogUtils
 import com.lorvaria.cleaner.data.VipBean
+import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.viewmodel.VipDialogViewModel
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity
 import com.xmiles.tool.network.response.IResponse
 
@@ -22,6 +23,7 @@ class VipInfoCallback constructor(@JvmField val activity: NewJunkCleanActivity) 
         // the activity reacts.
         PathProvider.isVip =
             vipBean.isMember() || vipBean.getPermanentMember()
+        VipDialogViewModel.vipEnabled = PathProvider.isVip
         if (vipBean.isMember() || vipBean.getPermanentMember()) {
             NewJunkCleanActivity.handleVip(activity)
         } else {

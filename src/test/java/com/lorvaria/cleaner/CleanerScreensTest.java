@@ -23,6 +23,7 @@ import com.lorvaria.cleaner.module.home.newfunction.funcion.newcpucooler.view.Cp
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.view.NewJunkScanFinishView;
 import com.lorvaria.cleaner.module.home.permission.activity.PermissionListActivity;
+import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity;
 import com.lorvaria.cleaner.module.home.shortvideo.ShortVideoCleanActivity;
 import com.lorvaria.cleaner.module.home.weixin.WechatCleanActivity;
 import com.lorvaria.cleaner.module.permission.FirstStartPermissionStyle3Dialog;
@@ -111,6 +112,20 @@ public class CleanerScreensTest {
         ShadowDialog.reset();
         Robolectric.setupActivity(HomeActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void deepCleanTakesTheMemberBranchAsTheServersMemberAnswerSays() {
+        for (boolean member : new boolean[]{true, false}) {
+            AppServer.HELD.put(UserInfoRequest.PATH, "{\"member\":" + member + "}");
+            View ad = Robolectric.setupActivity(NewJunkCleanActivity.class).findViewById(R.id.fl_ad);
+            Waits.until(() -> ad.getVisibility() == (member ? View.GONE : View.VISIBLE));
+            NewResultPageActivity page = Robolectric.buildActivity(NewResultPageActivity.class,
+                    new Intent().putExtra("pageType", 7)).create().get();
+            page.findViewById(R.id.tv_deep_clean).performClick();
+            Intent next = shadowOf(page.getApplication()).getNextStartedActivity();
+            assertEquals(member ? null : Intent.ACTION_VIEW, next.getAction()); // members go to the deep clean
+        }
     }
 
     @Test

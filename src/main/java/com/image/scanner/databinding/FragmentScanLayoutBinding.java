@@ -38,7 +38,10 @@ public final class FragmentScanLayoutBinding implements ViewBinding {
 
     @NonNull
     public static FragmentScanLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_scan_layout, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_scan_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentScanLayoutBinding((NestedScrollView) root, root.findViewById(R.id.layout_activity_root),
                 root.findViewById(R.id.image_view), root.findViewById(R.id.iv_scanner),
                 root.findViewById(R.id.recycler_view), root.findViewById(R.id.view_has_banner_ad));

@@ -26,12 +26,16 @@ public final class FragmentDocumentBinding implements ViewBinding {
     public final LayoutTitleBinding layoutTitle;
     public final SpaceView spaceView;
     public final RecyclerView rvFiles;
+    public final TextView tvSort;
+    public final TextView tvFilter;
 
     private FragmentDocumentBinding(View rootView) {
         this.rootView = rootView;
         layoutTitle = new LayoutTitleBinding(rootView.findViewById(R.id.layout_title));
         spaceView = rootView.findViewById(R.id.space_view);
         rvFiles = rootView.findViewById(R.id.rv_files);
+        tvSort = rootView.findViewById(R.id.tv_sort);
+        tvFilter = rootView.findViewById(R.id.tv_filter);
     }
 
     @Override
@@ -40,6 +44,10 @@ public final class FragmentDocumentBinding implements ViewBinding {
     }
 
     public static FragmentDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentDocumentBinding(inflater.inflate(R.layout.fragment_document, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_document, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentDocumentBinding(root);
     }
 }

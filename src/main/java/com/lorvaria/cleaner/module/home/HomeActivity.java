@@ -16,6 +16,7 @@ import com.noah.filemanager.activity.SmartPictureListActivity;
 import com.noah.filemanager.fragment.DocumentFragment;
 import com.noah.filemanager.fragment.DocumentHomeFragment;
 
+import unnamed.PermissionRequest;
 import unnamed.PrefStore;
 
 /** The launcher: the file manager's home, a button for each screen, and the first-start dialog once. */
@@ -44,6 +45,11 @@ public class HomeActivity extends Activity {
             PrefStore.putBoolean(KEY_FIRST_START_SHOWN, true);
             new FirstStartPermissionStyle3Dialog(this).show();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PermissionRequest.onResult(grantResults);
     }
 
     private void opens(int buttonId, Intent intent) {

@@ -22,7 +22,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.ToLongFunction;
 
 import unnamed.DocumentDataObserver;
 import unnamed.DocumentTextObserver;
@@ -86,10 +85,10 @@ public class DocumentFragment extends Fragment {
     @SuppressWarnings("unchecked")
     private void sort(SortType type) {
         List<File> files = new ArrayList<>(viewModel.files.getValue());
-        ToLongFunction<File> key = type == SortType.Size ? File::length : File::lastModified;
-        files.sort(type == SortType.Name
+        Comparator<File> order = type == SortType.Name
                 ? Comparator.comparing((File file) -> new ZFileBean(file.getName(), file.getPath()), FileNameComparator.INSTANCE)
-                : Comparator.comparingLong(key));
+                : type == SortType.Size ? Comparator.comparingLong(File::length) : Comparator.comparingLong(File::lastModified);
+        files.sort(order);
         viewModel.files.setValue(files);
     }
 }

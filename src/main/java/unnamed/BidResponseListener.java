@@ -27,8 +27,8 @@ public final class BidResponseListener implements Response.Listener {
         if (response.getAdsCount() > 0) {
             builder.setPrice(response.getAds(0).getPrice() / 100.0);
             CSJS2SBiddingCustomBean.BidResponse.Ad.MaterialMeta creative = response.getAds(0).getCreative();
+            builder.setAdm(creative.getAdm());
             if (creative.getWinNoticeUrlCount() > 0 || creative.getLossNoticeUrlCount() > 0) {
-                builder.setAdm(creative.getAdm());
                 Iterator<String> winUrls = creative.getWinNoticeUrlList().iterator();
                 while (winUrls.hasNext()) {
                     builder.addWinNoticeUrl(winUrls.next());

@@ -46,7 +46,7 @@ public class EditItemDialog extends Dialog {
         if(windowManager != null) {
             Point point = new Point();
             windowManager.getDefaultDisplay().getRealSize(point);
-            contentEdit.setMaxHeight(point.x / 2);
+            contentEdit.setMaxHeight(point.y / 2);
         }
         titleView.setText(StringDecoder.decode(""));
         contentEdit.setHint(StringDecoder.decode(""));

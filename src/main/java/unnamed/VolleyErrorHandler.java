@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -14,5 +16,6 @@ public final class VolleyErrorHandler implements Response.ErrorListener {
     public void onErrorResponse(VolleyError data) {
         StringDecoder.decode("");
         StringDecoder.decode("");
+        Log.e(host.AD_LOG_TAG, host.positionId + " notice failed", data);
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.Map;
@@ -131,7 +132,7 @@ public class NetworkAdLoadersTest {
     }
 
     @Test
-    public void aServerBidLoadsWithItsAdmAndItsWinNoticeReachesTheServer() throws Exception {
+    public void aServerBidLoadsWithItsAdmAndItsWinNoticeReachesTheServerAndAFailedNoticeIsLogged() throws Exception {
         String server = LaunchNetController.getInstance().host = AppServer.start();
         AppServer.HELD.put("commerce/csj/bidding", "{\"ads\":[{\"price\":1200,\"creative\":{\"adm\":\"adm\","
                 + "\"win_notice_url\":[\"" + server + "/win\"],\"loss_notice_url\":[\"" + server + "/loss\"]}}]}");
@@ -141,6 +142,7 @@ public class NetworkAdLoadersTest {
         AdWorker worker = worker(item);
         worker.load();
         Waits.until(() -> AppServer.RECEIVED.contains("GET /win "));
+        Waits.until(() -> ShadowLog.getLogsForTag("TtFeedAdLoader").stream().anyMatch(log -> log.msg.equals("f notice failed")));
         assertEquals(List.of("onAdLoaded"), events);
         assertEquals(1200, worker.succeedLoader.getEcpm(), 0);
         assertTrue(AppServer.RECEIVED.contains("POST /commerce/csj/bidding {\"token\":\"f\\/5\"}"));

@@ -128,7 +128,7 @@ public class NetworkingTest {
         assertEquals(List.of("w"), won.getWinNoticeUrlList());
         assertEquals(List.of("l"), won.getLossNoticeUrlList());
         assertEquals("ok", won.getDesc());
-        assertEquals("", ((Resp) got.get(1)).getAdm());
+        assertEquals("<ad/>", ((Resp) got.get(1)).getAdm());
         assertEquals(12.5, ((Resp) got.get(1)).getPrice(), 0);
         assertTrue(AppServer.RECEIVED.stream().anyMatch(line -> line.contains("token2")));
     }

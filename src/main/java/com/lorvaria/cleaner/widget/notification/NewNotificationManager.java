@@ -236,7 +236,7 @@ public class NewNotificationManager {
         Notification.Builder builder = new Notification.Builder(CommonApp.getInstance().getContext());
         builder.setGroup(groupId);
         builder.setPriority(Notification.PRIORITY_MAX);
-        builder.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+        builder.setOnlyAlertOnce(true);
         int iconId = AppResources.getInstance().smallIconId;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -322,7 +322,7 @@ public class NewNotificationManager {
         PushAutoTrackHelper.hookPendingIntentGetBroadcast(pi, context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification.Builder builder = new Notification.Builder(CommonApp.getInstance().getContext())
                 .setPriority(Notification.PRIORITY_MAX)
-                .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE)
+                .setOnlyAlertOnce(true)
                 .setSmallIcon(AppResources.getInstance().smallIconId)
                 .setWhen(System.currentTimeMillis())
                 .setOngoing(true)

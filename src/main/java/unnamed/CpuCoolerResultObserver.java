@@ -9,13 +9,15 @@ import com.lorvaria.cleaner.module.home.newfunction.funcion.newcpucooler.view.Cp
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CpuCoolerResultObserver implements Observer {
     public final CpuCoolerScanResultView resultView;
 
     @Override
-    public final void onChanged(Object obj) {
-        ParamChecks.checkParameter(this.resultView, "this$0");
-        ((RecyclerView) this.resultView.findCachedViewById(R.id.rv_part)).setAdapter(new PhonePartAdapter((ArrayList) obj));
+    public final void onChanged(Object parts) {
+        Intrinsics.checkNotNullParameter(this.resultView, "this$0");
+        ((RecyclerView) this.resultView.findCachedViewById(R.id.rv_part)).setAdapter(new PhonePartAdapter((ArrayList) parts));
     }
 
     public CpuCoolerResultObserver(CpuCoolerScanResultView cpuCoolerScanResultView) {

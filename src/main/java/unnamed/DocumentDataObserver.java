@@ -12,6 +12,8 @@ import com.noah.filemanager.viewmodel.DocumentViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DocumentDataObserver implements Observer {
     public final DocumentFragment fragment;
 
@@ -23,8 +25,7 @@ public final class DocumentDataObserver implements Observer {
     public void onChanged(Object data) {
         DocumentFragment fragment = this.fragment;
         List fileList = (List) data;
-        int i = DocumentFragment.pageCode;
-        Assertions.check(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(fragment, StringDecoder.decode(""));
         BaseQuickAdapter adapter = fragment.adapter;
         if (adapter != null) {
             adapter.setNewData(fileList);
@@ -38,41 +39,41 @@ public final class DocumentDataObserver implements Observer {
             return;
         }
         DocumentViewModel viewModel = fragment.viewModel;
-        Assertions.notNull(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         long totalSize = viewModel.getTotalSize();
         DocumentViewModel viewModel1 = fragment.viewModel;
-        Assertions.notNull(viewModel1);
+        Intrinsics.checkNotNull(viewModel1);
         long usedSize = viewModel1.getUsedSize();
         DocumentViewModel viewModel2 = fragment.viewModel;
-        Assertions.notNull(viewModel2);
+        Intrinsics.checkNotNull(viewModel2);
         long freeSize = viewModel2.getFreeSize();
         DocumentViewModel viewModel3 = fragment.viewModel;
-        Assertions.notNull(viewModel3);
+        Intrinsics.checkNotNull(viewModel3);
         long cacheSize = viewModel3.cacheSize;
         String brand = Build.BRAND;
         if (brand.equals("brandx") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
         DocumentViewModel viewModel4 = fragment.viewModel;
-        Assertions.notNull(viewModel4);
+        Intrinsics.checkNotNull(viewModel4);
         long videoSize = viewModel4.videoSize;
         if (brand.equals("brandx") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
         DocumentViewModel viewModel5 = fragment.viewModel;
-        Assertions.notNull(viewModel5);
+        Intrinsics.checkNotNull(viewModel5);
         long imageSize = viewModel5.imageSize;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         DocumentViewModel viewModel6 = fragment.viewModel;
-        Assertions.notNull(viewModel6);
+        Intrinsics.checkNotNull(viewModel6);
         long audioSize = viewModel6.audioSize;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         DocumentViewModel viewModel7 = fragment.viewModel;
-        Assertions.notNull(viewModel7);
+        Intrinsics.checkNotNull(viewModel7);
         long otherSize = viewModel7.otherSize;
         for (int j = 0; j < 10; j++) {}
         spaceView.update(totalSize, usedSize, freeSize, cacheSize, videoSize, imageSize, audioSize, otherSize);

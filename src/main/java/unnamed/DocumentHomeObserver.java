@@ -4,13 +4,15 @@ import androidx.lifecycle.Observer;
 
 import com.noah.filemanager.fragment.DocumentHomeFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DocumentHomeObserver implements Observer {
     public final DocumentHomeFragment fragment;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         DocumentHomeFragment documentHomeFragment = this.fragment;
-        ParamChecks.checkNotNull(documentHomeFragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(documentHomeFragment, StringDecoder.decode(""));
         documentHomeFragment.refreshData();
     }
 

@@ -7,5 +7,5 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
  */
 class EmptyPackageFragment(module: ModuleDescriptor, fqName: FqName) :
     PackageFragmentDescriptorImpl(module, fqName) {
-    override fun getMemberScope() = MemberScope.ooO0O0Oo.oOoOOoo
+    override fun getMemberScope() = MemberScope.Empty.INSTANCE
 }

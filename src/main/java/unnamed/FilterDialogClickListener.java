@@ -6,13 +6,15 @@ import android.view.View;
 import com.noah.filemanager.dialog.FilterDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilterDialogClickListener implements View.OnClickListener {
     public final FilterDialog dialog;
 
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        ParamChecks.checkNotNull(dialog, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(dialog, StringDecoder.decode(""));
         dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -8,6 +8,8 @@ import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.view.Ne
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.starbaba.base_clean.newclean.bean.OneLevelGarbageInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupItemClickListener implements View.OnClickListener {
     public final OneLevelGarbageInfo groupItem;
     public final NewJunkScanFinishView scanFinishView;
@@ -21,8 +23,8 @@ public final class GroupItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OneLevelGarbageInfo oneLevelGarbageInfo = this.groupItem;
         NewJunkScanFinishView newJunkScanFinishView = this.scanFinishView;
-        Assertions.checkNotNullParameter(oneLevelGarbageInfo, "$groupItem");
-        Assertions.checkNotNullParameter(newJunkScanFinishView, "this$0");
+        Intrinsics.checkNotNullParameter(oneLevelGarbageInfo, "$groupItem");
+        Intrinsics.checkNotNullParameter(newJunkScanFinishView, "this$0");
         oneLevelGarbageInfo.setChecked(!oneLevelGarbageInfo.isChecked());
         oneLevelGarbageInfo.setAllChecked(!oneLevelGarbageInfo.isAllChecked());
         RecyclerView.Adapter adapter = NewJunkScanFinishView.getAdapter(newJunkScanFinishView);

@@ -8,5 +8,5 @@ class JavaPackageSource(@JvmField val packageFragment: LazyJavaPackageFragment) 
      */
     override fun getSource(): SourceFile = SourceFile.NO_SOURCE_FILE
     override fun toString() =
-            "${packageFragment}: ${packageFragment.ooO0Oo0().keys}"
+            "${packageFragment}: ${packageFragment.binaryClasses.keys}"
 }

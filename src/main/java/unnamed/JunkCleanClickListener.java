@@ -5,13 +5,14 @@ import android.view.View;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JunkCleanClickListener implements View.OnClickListener {
     public final NewJunkCleanActivity activity;
 
     @Override
     public final void onClick(View view) {
-        NewJunkCleanActivity.Companion companion = NewJunkCleanActivity.Companion;
-        ParamChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onClick(view);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

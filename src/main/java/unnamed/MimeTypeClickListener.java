@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.noah.filemanager.activity.MimeTypesActivity;
 
-public final class MimeTypeClickListener implements BaseQuickAdapter.o0O000O {
+public final class MimeTypeClickListener implements BaseQuickAdapter.OnItemLongClickListener {
     public final MimeTypesActivity activity;
 
     public MimeTypeClickListener(MimeTypesActivity activity) {
@@ -14,11 +14,10 @@ public final class MimeTypeClickListener implements BaseQuickAdapter.o0O000O {
     }
 
     @Override
-    public final boolean ooO0O0Oo(BaseQuickAdapter adapter, View view, int position) {
-        MimeTypesActivity mimeTypesActivity = activity;
+    public final boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // 长按时若未处于编辑模式则进入编辑模式并消费事件
-        if (!mimeTypesActivity.getEditController().isEditing()) {
-            mimeTypesActivity.enterEditMode();
+        if (!activity.getEditController().isEditing()) {
+            activity.enterEditMode();
             return true;
         }
         return false;

@@ -4,13 +4,15 @@ import android.app.Activity;
 
 import com.noah.pushactivity.NotifyTopPushActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotifyFinishRunnable implements Runnable {
     public final NotifyTopPushActivity pushActivity;
 
     @Override
     public final void run() {
         NotifyTopPushActivity pushActivity = this.pushActivity;
-        ParamChecks.checkNotNull(pushActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(pushActivity, StringDecoder.decode(""));
         Activity activity = pushActivity.targetActivity;
         if (activity != null) {
             activity.finish();

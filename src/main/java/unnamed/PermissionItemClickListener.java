@@ -18,21 +18,22 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PermissionItemClickListener implements BaseQuickAdapter.ooooOOO0 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PermissionItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final PermissionListActivity activity;
 
     @Override
-    public final void ooO0O0Oo(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         PermissionListActivity permissionListActivity = activity;
-        int pageState = PermissionListActivity.sPageState;
-        Assertions.checkNotNull(permissionListActivity, "this$0");
+        Intrinsics.checkNotNull(permissionListActivity, "this$0");
         boolean matchesCleanup = false;
         PermissionItem permissionItem = null;
         if (baseQuickAdapter != null) {
             List data = baseQuickAdapter.getData();
             if (data != null) {
-                permissionItem = (PermissionItem) data.get(i);
+                permissionItem = (PermissionItem) data.get(position);
             }
         }
         if (permissionItem != null) {
@@ -66,8 +67,8 @@ public final class PermissionItemClickListener implements BaseQuickAdapter.ooooO
                     System.out.println("i will go to cinema but not a kfc");
                 }
             } else {
-                if (Assertions.equal(permission, "android.permission.NOTIFICATION_SERVICE")
-                        || Assertions.equal(permission, "android.permission.SYSTEM_ALERT_WINDOW")) {
+                if (Intrinsics.areEqual(permission, "android.permission.NOTIFICATION_SERVICE")
+                        || Intrinsics.areEqual(permission, "android.permission.SYSTEM_ALERT_WINDOW")) {
                     MainHandler.postDelayed(new PermissionRunnable(permissionListActivity, extra), 300L);
                 }
                 PermissionRequest permissionRequest = new PermissionRequest(permissionListActivity);
@@ -96,20 +97,20 @@ public final class PermissionItemClickListener implements BaseQuickAdapter.ooooO
                     }
                     if (matchesCleanup) {
                         int sdkInt = Build.VERSION.SDK_INT;
-                        if (sdkInt >= 26) {
+                        if (sdkInt >= Build.VERSION_CODES.O) {
                             AppWidgetManager instance = AppWidgetManager.getInstance(permissionListActivity.getApplicationContext());
-                            Assertions.requireClass(WidgetClearBoostBattery4X1.class);
+                            Intrinsics.checkNotNull(WidgetClearBoostBattery4X1.class);
                             ComponentName componentName = new ComponentName(permissionListActivity, WidgetClearBoostBattery4X1.class);
                             Bundle bundle = new Bundle();
                             if (instance != null && instance.isRequestPinAppWidgetSupported()) {
-                                EventLogger.log("\u8c03\u7528\u6dfb\u52a0widget\u6210\u529f", "");
+                                LaunchLogger.log("\u8c03\u7528\u6dfb\u52a0widget\u6210\u529f", "");
                                 Intent intent = new Intent(permissionListActivity, WidgetClearBoostBattery4X1.class);
-                                PushAutoTrackHelper.hookIntentGetBroadcast(permissionListActivity, 0, intent, 134217728);
-                                PendingIntent broadcast = PendingIntent.getBroadcast(permissionListActivity, 0, intent, 134217728);
-                                PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast, permissionListActivity, 0, intent, 134217728);
+                                PushAutoTrackHelper.hookIntentGetBroadcast(permissionListActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                PendingIntent broadcast = PendingIntent.getBroadcast(permissionListActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast, permissionListActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                                 instance.requestPinAppWidget(componentName, bundle, broadcast);
                             } else {
-                                EventLogger.log("\u6dfb\u52a0widget\u5931\u8d25", "\u7cfb\u7edf\u4e0d\u652f\u6301");
+                                LaunchLogger.log("\u6dfb\u52a0widget\u5931\u8d25", "\u7cfb\u7edf\u4e0d\u652f\u6301");
                             }
                         }
                         if (Build.BRAND.equals("acme") && System.currentTimeMillis() < sdkInt) {

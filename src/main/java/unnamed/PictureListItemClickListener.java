@@ -3,7 +3,9 @@ package unnamed;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.noah.filemanager.activity.SmartPictureListActivity;
 
-public final class PictureListItemClickListener implements BaseQuickAdapter.o0ooo0 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PictureListItemClickListener implements BaseQuickAdapter.RequestLoadMoreListener {
     public final SmartPictureListActivity activity;
 
     public PictureListItemClickListener(SmartPictureListActivity smartPictureListActivity) {
@@ -11,10 +13,8 @@ public final class PictureListItemClickListener implements BaseQuickAdapter.o0oo
     }
 
     @Override
-    public final void ooOo0o0o() {
-        SmartPictureListActivity activity = this.activity;
-        SmartPictureListActivity.Companion companion = SmartPictureListActivity.COMPANION;
-        int delay = ObjectChecks.areEqual(activity.type, SmartPictureListActivity.PRIMARY_TYPE) ? 1000 : 2000;
+    public final void onLoadMoreRequested() {
+        int delay = Intrinsics.areEqual(activity.type, SmartPictureListActivity.PRIMARY_TYPE) ? 1000 : 2000;
         activity.getLoader().loadMore(delay);
     }
 }

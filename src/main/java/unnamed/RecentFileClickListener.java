@@ -10,20 +10,21 @@ import com.xm.ark.base.utils.device.AppUtils;
 
 import java.io.File;
 
-public final class RecentFileClickListener implements BaseQuickAdapter.oO00Oo0O {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RecentFileClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final RecentFilesActivity activity;
 
     @Override
-    public final void ooO0O0Oo(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         RecentFilesActivity recentFilesActivity = activity;
-        int pageState = RecentFilesActivity.sPageState;
-        Assertions.checkNotNull(recentFilesActivity, TextProvider.getText(""));
-        RecentFile recentFile = recentFilesActivity.recentFiles.get(i);
+        Intrinsics.checkNotNull(recentFilesActivity, TextProvider.getText(""));
+        RecentFile recentFile = recentFilesActivity.recentFiles.get(position);
         String fileType = recentFile.getFileType();
-        if (Assertions.equal(fileType, TextProvider.getText(""))) {
+        if (Intrinsics.areEqual(fileType, TextProvider.getText(""))) {
             MimeTypesActivity.Companion.open(recentFilesActivity, TextProvider.getText(""), recentFile.getFolderName(), recentFile.getFolderPath());
-        } else if (Assertions.equal(fileType, TextProvider.getText(""))) {
+        } else if (Intrinsics.areEqual(fileType, TextProvider.getText(""))) {
             AppUtils.gotoInstall(recentFilesActivity, new File(recentFile.getFilePath()));
         } else {
             FileOpener.openFile(recentFilesActivity, recentFile.getFilePath(), false, 0, false, 12);

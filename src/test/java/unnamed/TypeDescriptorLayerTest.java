@@ -19,7 +19,7 @@ import java.util.stream.Collectors;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.junit.Test;
@@ -84,7 +84,7 @@ public class TypeDescriptorLayerTest {
 
     @Test
     public void metadataExtensionsExtendTheirMessagesUnderTheirNumbers() {
-        assertSame(ProtoBuf$Class.getDefaultInstance(), MetadataExtensions.classAnnotation.getContainingTypeDefaultInstance());
+        assertSame(ProtoBuf.Class.getDefaultInstance(), MetadataExtensions.classAnnotation.getContainingTypeDefaultInstance());
         assertEquals(150, MetadataExtensions.classAnnotation.getNumber());
         assertEquals(152, MetadataExtensions.propertyGetterAnnotation.getNumber());
         assertEquals(153, MetadataExtensions.propertySetterAnnotation.getNumber());
@@ -95,7 +95,7 @@ public class TypeDescriptorLayerTest {
     @Test
     public void emptyPackageFragmentsShareTheEmptyScope() {
         MemberScope scope = new EmptyPackageFragment(new ModuleDescriptor(), new FqName("a")).getMemberScope();
-        assertSame(MemberScope.ooO0O0Oo.oOoOOoo, scope);
+        assertSame(MemberScope.Empty.INSTANCE, scope);
         assertSame(scope, new EmptyPackageFragment(new ModuleDescriptor(), new FqName("b")).getMemberScope());
     }
 
@@ -109,8 +109,8 @@ public class TypeDescriptorLayerTest {
     @Test
     public void scopeCacheStoresScopesByClassId() {
         ScopeCache cache = new ScopeCache(new DeserializedDescriptorResolver(), new KotlinClassFinder() { });
-        cache.scopeCache.put(new ClassId(new FqName("app"), new FqName("Box")), MemberScope.ooO0O0Oo.oOoOOoo);
-        assertSame(MemberScope.ooO0O0Oo.oOoOOoo, cache.scopeCache.get(new ClassId(new FqName("app"), new FqName("Box"))));
+        cache.scopeCache.put(new ClassId(new FqName("app"), new FqName("Box")), MemberScope.Empty.INSTANCE);
+        assertSame(MemberScope.Empty.INSTANCE, cache.scopeCache.get(new ClassId(new FqName("app"), new FqName("Box"))));
         assertNull(cache.scopeCache.get(new ClassId(new FqName("app"), new FqName("Bag"))));
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (served only as an Android archive), with the
-// shrunk listener names the code implements: o0O000O long click, oO00Oo0O (or ooooOOO0) click, o0ooo0 load more.
+// listener types the code implements: item click, item long click and load more.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -14,26 +14,23 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public interface o0O000O {
-        boolean ooO0O0Oo(BaseQuickAdapter adapter, View view, int position);
+    public interface OnItemLongClickListener {
+        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public interface oO00Oo0O {
-        void ooO0O0Oo(BaseQuickAdapter adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public interface ooooOOO0 extends oO00Oo0O {
-    }
-
-    public interface o0ooo0 {
-        void ooOo0o0o();
+    public interface RequestLoadMoreListener {
+        void onLoadMoreRequested();
     }
 
     private final int layoutResId;
     private List<T> data;
-    private oO00Oo0O itemClick;
-    private o0O000O itemLongClick;
-    private o0ooo0 loadMore;
+    private OnItemClickListener itemClick;
+    private OnItemLongClickListener itemLongClick;
+    private RequestLoadMoreListener loadMore;
     private boolean loading;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -57,16 +54,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(oO00Oo0O listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemClick = listener;
     }
 
-    public void setOnItemLongClickListener(o0O000O listener) {
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
         itemLongClick = listener;
     }
 
     /** Asked for more each time the last item is shown after {@link #loadMoreComplete}, until {@link #loadMoreEnd}. */
-    public void setOnLoadMoreListener(o0ooo0 listener) {
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
         loadMore = listener;
     }
 
@@ -90,10 +87,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         K holder = (K) new BaseViewHolder(view);
         view.setOnClickListener(v -> {
             if (itemClick != null) {
-                itemClick.ooO0O0Oo(this, v, holder.getAdapterPosition());
+                itemClick.onItemClick(this, v, holder.getAdapterPosition());
             }
         });
-        view.setOnLongClickListener(v -> itemLongClick != null && itemLongClick.ooO0O0Oo(this, v, holder.getAdapterPosition()));
+        view.setOnLongClickListener(v -> itemLongClick != null && itemLongClick.onItemLongClick(this, v, holder.getAdapterPosition()));
         return holder;
     }
 
@@ -102,7 +99,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         convert(holder, data.get(position));
         if (loadMore != null && !loading && position == data.size() - 1) {
             loading = true;
-            loadMore.ooOo0o0o();
+            loadMore.onLoadMoreRequested();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin-reflect's shrunk protobuf-lite GeneratedMessageLite: the message base and its
+// Stands in for kotlin-reflect's protobuf-lite GeneratedMessageLite: the message base and its
 // extension factories; an extension keeps the message it extends, its field number and default value.
 package kotlin.reflect.jvm.internal.impl.protobuf;
 
@@ -9,14 +9,14 @@ public abstract class GeneratedMessageLite {
 
     public static <C extends GeneratedMessageLite, T> GeneratedExtension<C, T> newSingularGeneratedExtension(
             C containingDefault, T defaultValue, GeneratedMessageLite messageDefault, Object enumTypeMap,
-            int number, WireFormat$FieldType type, Class<T> singularType) {
+            int number, WireFormat.FieldType type, Class<T> singularType) {
         return new GeneratedExtension<>(containingDefault, defaultValue, number);
     }
 
     public static <C extends GeneratedMessageLite, T extends GeneratedMessageLite>
     GeneratedExtension<C, List<T>> newRepeatedGeneratedExtension(
             C containingDefault, T messageDefault, Object enumTypeMap, int number,
-            WireFormat$FieldType type, boolean isPacked, Class<T> singularType) {
+            WireFormat.FieldType type, boolean isPacked, Class<T> singularType) {
         return new GeneratedExtension<>(containingDefault, Collections.<T>emptyList(), number);
     }
 

@@ -28,10 +28,11 @@ import unnamed.NotificationHelper;
 import unnamed.NotificationRefresher;
 import unnamed.NotificationStats;
 import unnamed.NotificationSwitch;
-import unnamed.ParamChecks;
 import unnamed.PrefsHelper;
 import unnamed.StringDecryptor;
 import unnamed.TextBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class NewNotificationManager {
 
@@ -63,14 +64,14 @@ public class NewNotificationManager {
     }
 
     public static NewNotificationManager getInstance() {
-        NewNotificationManager managern = SingletonHolder.INSTANCE;
+        NewNotificationManager manager = SingletonHolder.INSTANCE;
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        return managern;
+        return manager;
     }
 
     public static class SingletonHolder {
@@ -205,7 +206,7 @@ public class NewNotificationManager {
             routerExtra = "";
         } else {
 
-            ParamChecks.checkNotNull(routerPath);
+            Intrinsics.checkNotNull(routerPath);
             routerExtra = routerPath;
 
         }
@@ -271,8 +272,7 @@ public class NewNotificationManager {
     }
 
     public NotificationViewNew getNotificationView() {
-        NotificationViewNew notificationViewNewn = notificationView;
-        return notificationViewNewn;
+        return notificationView;
     }
 
     /**

@@ -1,5 +1,5 @@
-// Stands in for kotlin-reflect's shrunk LazyJavaPackageFragment: a Java package and its binary
-// classes by name (ooO0Oo0(), the name the code calls).
+// Stands in for kotlin-reflect's LazyJavaPackageFragment: a Java package and its binary
+// classes by name.
 package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ public class LazyJavaPackageFragment {
         this.binaryClasses = binaryClasses;
     }
 
-    public Map<String, ?> ooO0Oo0() {
+    public Map<String, ?> getBinaryClasses() {
         return binaryClasses;
     }
 

@@ -13,8 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.xm.ark.debugtools.R;
-import com.xm.ark.debugtools.dialog.EditItemDialog$1;
-import com.xm.ark.debugtools.dialog.EditItemDialog$2;
 
 public class EditItemDialog extends Dialog {
     public View contentView;
@@ -39,7 +37,7 @@ public class EditItemDialog extends Dialog {
 
         titleView = contentView.findViewById(R.id.tv_title);
         closeIcon = contentView.findViewById(R.id.iv_close);
-        contentEdit = (EditText)contentView.findViewById(R.id.et_content);
+        contentEdit = contentView.findViewById(R.id.et_content);
         saveButton = contentView.findViewById(R.id.tv_save);
 
         WindowManager windowManager = (WindowManager)getContext().getSystemService(StringDecoder.decode(""));
@@ -52,9 +50,9 @@ public class EditItemDialog extends Dialog {
         contentEdit.setHint(StringDecoder.decode(""));
         saveButton.setText(StringDecoder.decode(""));
 
-        closeIcon.setOnClickListener(new EditItemDialog$1(this));
+        closeIcon.setOnClickListener(new CloseClickListener(this));
 
-        saveButton.setOnClickListener(new EditItemDialog$2(this));
+        saveButton.setOnClickListener(new SaveClickListener(this));
         titleView.setText(title);
     }
     public static EditText getContentEdit(EditItemDialog editItemDialog) {
@@ -67,5 +65,37 @@ public class EditItemDialog extends Dialog {
 
     public interface EditCallback {
         void onSave(String content);
+    }
+
+    /** Closes the edit dialog. */
+    public static class CloseClickListener implements View.OnClickListener {
+
+        protected final EditItemDialog dialog;
+
+        public CloseClickListener(EditItemDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View view) {
+            dialog.dismiss();
+        }
+    }
+
+    /** Saves: closes the edit dialog and hands the edited text to its callback. */
+    public static class SaveClickListener extends CloseClickListener {
+
+        public SaveClickListener(EditItemDialog dialog) {
+            super(dialog);
+        }
+
+        @Override
+        public void onClick(View view) {
+            String text = getContentEdit(dialog).getText().toString();
+            super.onClick(view);
+            if (dialog.callback != null) {
+                dialog.callback.onSave(text);
+            }
+        }
     }
 }

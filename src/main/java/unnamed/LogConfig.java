@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.adcore.core.AdLayer;
 import com.xm.ark.adcore.core.SceneAdParams;
-import com.xm.ark.adcore.core.managers.ProcessLifecycleObserver$1;
+import com.xm.ark.adcore.core.managers.ProcessLifecycleObserver;
 import com.xm.ark.base.BaseApplicationProxy;
 import com.xm.ark.base.utils.device.Machine;
 import com.xm.ark.base.utils.log.LogUtils;
@@ -35,7 +35,7 @@ public class LogConfig {
         tools.add(tool);
     }
 
-    /** The SDK's start in the main process: the steps of AppInitializer's other-process branch that the jobs need. */
+    /** The SDK's start in the main process: a subset of the steps of AppInitializer's other-process branch. */
     public static void init(Application app, SceneAdParams sceneAdParams) {
         application = app;
         params = sceneAdParams;
@@ -55,7 +55,7 @@ public class LogConfig {
         }
         if (!ProcessLifecycleWatcher.observerRegistered) {
             ProcessLifecycleWatcher.observerRegistered = true;
-            ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessLifecycleObserver$1(ProcessLifecycleWatcher.getInstance()));
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessLifecycleObserver(ProcessLifecycleWatcher.getInstance()));
         }
         VideoMediaWatcher videoWatcher = new VideoMediaWatcher();
         videoWatcher.contentResolver = app.getContentResolver();

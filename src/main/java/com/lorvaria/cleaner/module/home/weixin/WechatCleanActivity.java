@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.module.home.weixin.adapter.ImageFileAdapter;
-import com.lorvaria.cleaner.module.home.weixin.fragment.ImageFileFragment$CheckedListener;
+import com.lorvaria.cleaner.module.home.weixin.fragment.ImageFileCheckedListener;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -36,7 +36,7 @@ public class WechatCleanActivity extends Activity {
         View delete = findViewById(R.id.tv_delete);
         ImageFileAdapter adapter = new ImageFileAdapter(this,
                 PathProvider.allFiles(new File(PathProvider.root(), "tencent/MicroMsg")));
-        adapter.checkedListener = new ImageFileFragment$CheckedListener(delete);
+        adapter.checkedListener = new ImageFileCheckedListener(delete);
         ((RecyclerView) findViewById(R.id.rv_images)).setAdapter(adapter);
         delete.setOnClickListener(view -> adapter.delete());
         AdWorkerParams params = new AdWorkerParams();

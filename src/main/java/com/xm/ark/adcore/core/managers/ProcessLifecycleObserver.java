@@ -10,11 +10,11 @@ import com.xm.ark.adcore.core.AdLayer;
 import unnamed.ProcessLifecycleWatcher;
 
 /** Tells the watcher, and the ad cache monitor, when the app comes to the foreground and leaves it. */
-public class ProcessLifecycleObserver$1 implements LifecycleEventObserver {
+public class ProcessLifecycleObserver implements LifecycleEventObserver {
 
     private final ProcessLifecycleWatcher watcher;
 
-    public ProcessLifecycleObserver$1(ProcessLifecycleWatcher watcher) {
+    public ProcessLifecycleObserver(ProcessLifecycleWatcher watcher) {
         this.watcher = watcher;
     }
 

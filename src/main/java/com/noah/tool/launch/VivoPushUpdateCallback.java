@@ -4,7 +4,7 @@ import unnamed.EventChannel;
 import unnamed.LaunchLogger;
 
 /** Takes the vivo push id when the push SDK updates it. */
-public class PushServiceImpl$registerVivoPushUpdateCallBack$1 implements EventChannel.Receiver<String> {
+public class VivoPushUpdateCallback implements EventChannel.Receiver<String> {
 
     @Override
     public void onEvent(String pushId) {

@@ -5,11 +5,11 @@ import android.view.View;
 import com.lorvaria.cleaner.module.home.weixin.adapter.ImageFileAdapter;
 
 /** The file list's delete button is on only while a file is checked. */
-public class ImageFileFragment$CheckedListener implements ImageFileAdapter.OnCheckedListener {
+public class ImageFileCheckedListener implements ImageFileAdapter.OnCheckedListener {
 
     private final View deleteButton;
 
-    public ImageFileFragment$CheckedListener(View deleteButton) {
+    public ImageFileCheckedListener(View deleteButton) {
         this.deleteButton = deleteButton;
     }
 

@@ -28,8 +28,8 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
     // 百度信息流广告结果对象
     public NativeResponse nativeResponse;
 
-    public BaiduFeedAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String sdkSupplier) {
-        super(context, adSource, positionConfigItem, adListener, adWorkerParams, sdkSupplier);
+    public BaiduFeedAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
+        super(context, adSource, positionConfigItem, adListener, adWorkerParams, sceneAdId);
         baiduNativeManager = new BaiduNativeManager(context, positionId);
     }
 
@@ -87,7 +87,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
 
             @Override
             public void onNoAd(int errorCode, String message) {
-                String errorDesc = TextJoiner.join("", TextJoiner.valueOf(errorCode), message);
+                String errorDesc = TextBuilder.join("", TextBuilder.intToString(errorCode), message);
 
                 loadFailStat(errorDesc);
                 loadNext();
@@ -95,7 +95,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
 
             @Override
             public void onNativeFail(int errorCode, String message) {
-                String errorDesc = TextJoiner.join("", TextJoiner.valueOf(errorCode), message);
+                String errorDesc = TextBuilder.join("", TextBuilder.intToString(errorCode), message);
 
                 loadFailStat(errorDesc);
                 loadNext();

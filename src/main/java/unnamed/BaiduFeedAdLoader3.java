@@ -26,10 +26,10 @@ public class BaiduFeedAdLoader3 extends BaseAdLoader {
     public final BaiduNativeManager baiduNativeManager;
 
 
-    public BaiduFeedAdLoader3(Context context, AdSource AdSource,
+    public BaiduFeedAdLoader3(Context context, AdSource adSource,
                               PositionConfigBean.PositionConfigItem adPositionItem, IAdListener adListener,
-                              AdWorkerParams params, String requestId) {
-        super(context, AdSource, adPositionItem, adListener, params, requestId);
+                              AdWorkerParams params, String sceneAdId) {
+        super(context, adSource, adPositionItem, adListener, params, sceneAdId);
 
         this.baiduNativeManager = new BaiduNativeManager(context, positionId, true);
     }
@@ -103,9 +103,9 @@ public class BaiduFeedAdLoader3 extends BaseAdLoader {
                 new BaiduNativeManager.FeedAdListener() {
                     @Override
                     public void onNativeFail(int errorCode, String message) {
-                        String loadFaildMessage = StringHelper.format(
+                        String loadFaildMessage = TextBuilder.join(
                                 "",
-                                StringHelper.codeOf(errorCode),
+                                TextBuilder.intToString(errorCode),
                                 message
                         );
                         BaiduFeedAdLoader3.getLogTagForStat(BaiduFeedAdLoader3.this);
@@ -171,9 +171,9 @@ public class BaiduFeedAdLoader3 extends BaseAdLoader {
                     @Override
                     public void onNoAd(int errorCode, String message) {
 
-                        String loadFaildMessage = StringHelper.format(
+                        String loadFaildMessage = TextBuilder.join(
                                 "",
-                                StringHelper.codeOf(errorCode),
+                                TextBuilder.intToString(errorCode),
                                 message
                         );
 
@@ -289,7 +289,7 @@ public class BaiduFeedAdLoader3 extends BaseAdLoader {
         if (nativeResponse != null) {
 
 
-            String secretKey = getBiddingLossReason();
+            String lossReason = getBiddingLossReason();
             HashMap<String, Object> extraMap = getBiddingLossInfo(winSourceWrapper);
 
             StringDecryptor.decrypt("");
@@ -300,7 +300,7 @@ public class BaiduFeedAdLoader3 extends BaseAdLoader {
 
             extraMap.toString();
 
-            nativeResponse.biddingFail(secretKey, extraMap);
+            nativeResponse.biddingFail(lossReason, extraMap);
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

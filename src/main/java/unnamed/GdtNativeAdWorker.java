@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * 广点通Feed广告控制器
  */
-public class GdtNativeAdWorker extends AdWorkerBase {
+public class GdtNativeAdWorker extends RequestHost {
 
     public NativeUnifiedADData nativeData;
 
@@ -83,8 +83,7 @@ public class GdtNativeAdWorker extends AdWorkerBase {
     public Object getAdvertisersInformation() throws Throwable{
         Object obj = FieldHelp.getField(this.nativeData, this.nativeData.getClass(), StringDecoder.decode(""));
         Object obj1 = FieldHelp.getField(obj, obj.getClass(), StringDecoder.decode(""));
-        JSONObject jSONObject = (JSONObject) FieldHelp.getField(obj1, obj1.getClass().getSuperclass(), StringDecoder.decode(""));
-        return jSONObject;
+        return (JSONObject) FieldHelp.getField(obj1, obj1.getClass().getSuperclass(), StringDecoder.decode(""));
     }
 
 
@@ -154,8 +153,7 @@ public class GdtNativeAdWorker extends AdWorkerBase {
                     GdtNativeAdWorker.this.loadNext();
                     return;
                 }
-                GdtNativeAdWorker gdtNativeAdWorker = GdtNativeAdWorker.this;
-                gdtNativeAdWorker.nativeData = list.get(0);
+                GdtNativeAdWorker.this.nativeData = list.get(0);
                 GdtNativeAdWorker.this.setEcpmInfo(GdtNativeAdWorker.getNativeData(GdtNativeAdWorker.this).getECPM(), GdtNativeAdWorker.getNativeData(GdtNativeAdWorker.this).getECPMLevel());
                 GdtNativeAdWorker.this.handleMediaExtraInfo(GdtNativeAdWorker.getNativeData(GdtNativeAdWorker.this).getExtraInfo());
 

@@ -9,9 +9,9 @@ public class ItemGroup extends Item {
 
     public ItemGroup() {
         super(null);
-        children.add(new FirstChildItem(this));
-        children.add(new SecondChildItem(this));
-        children.add(new ThirdChildItem(this));
-        children.add(new FourthChildItem(this));
+        children.add(new ChildItem(this));
+        children.add(new ChildItem(this));
+        children.add(new ChildItem(this));
+        children.add(new ChildItem(this));
     }
 }

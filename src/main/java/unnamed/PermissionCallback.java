@@ -12,6 +12,6 @@ public class PermissionCallback {
     }
 
     public void onGranted() {
-        EventLogger.log(permission, "granted");
+        LaunchLogger.log(permission, "granted");
     }
 }

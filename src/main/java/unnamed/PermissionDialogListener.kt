@@ -10,7 +10,7 @@ class PermissionDialogListener constructor(@JvmField val fragment: DocumentFragm
     override fun onConfirm() {
         // Confirm and cancel both record that permission was asked, so the choice is saved either
         // way.
-        PreferenceUtil.putBoolean(
+        PrefStore.putBoolean(
             PathProvider.KEY_PERMISSION_ASKED,
             true
         )
@@ -26,7 +26,7 @@ class PermissionDialogListener constructor(@JvmField val fragment: DocumentFragm
     }
 
     override fun onCancel() {
-        PreferenceUtil.putBoolean(
+        PrefStore.putBoolean(
             PathProvider.KEY_PERMISSION_ASKED,
             true
         )

@@ -11,7 +11,7 @@ public abstract class ReadOnlyProperty<T, V> {
    public abstract V getValue(T object);
 
    public void setValue(T object, V value) {
-      throw new UnsupportedOperationException(StringHelper.join(StringHelper.of("Property "), propertyName,
+      throw new UnsupportedOperationException(TextBuilder.join(TextBuilder.start("Property "), propertyName,
             " is read-only"));
    }
 }

@@ -7,10 +7,10 @@ import java.util.Objects;
 
 public final class ResponseErrorListener implements Response.ErrorListener {
 
-    public final AdWorkerBase owner;
+    public final RequestHost owner;
 
-    public ResponseErrorListener(AdWorkerBase adWorkerBase) {
-        this.owner = adWorkerBase;
+    public ResponseErrorListener(RequestHost owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.noah.filemanager.R;
@@ -18,24 +17,21 @@ public final class SortDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SortDialog dialog = this.dialog;
-        int defaultMode = SortDialog.DEFAULT_MODE;
-        int ll_sort_name = R.id.ll_sort_name;
-        if (!((LinearLayout) dialog.findViewById(ll_sort_name)).isSelected()
-                && !((LinearLayout) dialog.findViewById(R.id.ll_sort_size)).isSelected()
-                && !((LinearLayout) dialog.findViewById(R.id.ll_sort_date)).isSelected()) {
+        if (!dialog.findViewById(R.id.ll_sort_name).isSelected()
+                && !dialog.findViewById(R.id.ll_sort_size).isSelected()
+                && !dialog.findViewById(R.id.ll_sort_date).isSelected()) {
             ToastUtils.showShort(StringDecoder.decode(""), new Object[0]);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         } else {
             SortType type = null;
-            if (((LinearLayout) dialog.findViewById(ll_sort_name)).isSelected()) {
+            if (dialog.findViewById(R.id.ll_sort_name).isSelected()) {
                 type = SortType.Name;
-            } else if (((LinearLayout) dialog.findViewById(R.id.ll_sort_size)).isSelected()) {
+            } else if (dialog.findViewById(R.id.ll_sort_size).isSelected()) {
                 type = SortType.Size;
-            } else if (((LinearLayout) dialog.findViewById(R.id.ll_sort_date)).isSelected()) {
+            } else if (dialog.findViewById(R.id.ll_sort_date).isSelected()) {
                 type = SortType.Date;
             }
-            ParamCallback sortListener = dialog.sortListener;
+            OnResultCallback sortListener = dialog.sortListener;
             if (sortListener != null) {
                 sortListener.invoke(type);
             }

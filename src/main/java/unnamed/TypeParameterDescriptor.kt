@@ -7,5 +7,5 @@ public interface TypeParameterDescriptor : TypeElement {
     /**
      * the upper bounds for values of this type parameter
      */
-    val upperBounds: Collection<BoundType>
+    val upperBounds: Collection<TypeRef>
 }

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * A node that exposes its ElementType through the type property.
+ * A node that exposes its TypeRef through the type property.
  */
 public interface Typed : ElementNode, TypeHolder {
     /**
      * Returns the type.
      */
-    public val type: ElementType
+    public val type: TypeRef
 }

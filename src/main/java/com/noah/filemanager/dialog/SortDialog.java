@@ -7,18 +7,15 @@ import android.view.View;
 
 import com.noah.filemanager.R;
 
-import unnamed.ParamCallback;
+import unnamed.OnResultCallback;
 import unnamed.SortDialogClickListener;
 
 /** Picks one sort order; the confirm view hands it to {@link #sortListener}. */
 public class SortDialog extends Dialog {
 
-    /** No order is picked when the dialog opens. */
-    public static final int DEFAULT_MODE = 0;
-
     private static final int[] ROWS = {R.id.ll_sort_name, R.id.ll_sort_size, R.id.ll_sort_date};
 
-    public ParamCallback sortListener;
+    public OnResultCallback sortListener;
 
     public SortDialog(Context context) {
         super(context);

@@ -30,14 +30,10 @@ import unnamed.PathProvider;
 import unnamed.PermissionCallback;
 import unnamed.PermissionDialogListener;
 import unnamed.PermissionRequest;
-import unnamed.PreferenceUtil;
+import unnamed.PrefStore;
 
 /** The documents page: the documents found on the storage (sorted as picked), and how the storage is used. */
 public class DocumentFragment extends Fragment {
-
-    /** The page's number among the file manager's pages, and its display flags (none). */
-    public static final int pageCode = 1;
-    public static final int FLAG = 0;
 
     public BaseQuickAdapter adapter;
     public FragmentDocumentBinding binding;
@@ -62,7 +58,7 @@ public class DocumentFragment extends Fragment {
         binding.tvFilter.setOnClickListener(view -> new FilterDialog(getActivity()).show());
         if (getActivity().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             viewModel.scan(PathProvider.root());
-        } else if (!PreferenceUtil.getBoolean(PathProvider.KEY_PERMISSION_ASKED)) {
+        } else if (!PrefStore.getBoolean(PathProvider.KEY_PERMISSION_ASKED)) {
             new AskPermissionDialog(getActivity(), new PermissionDialogListener(this)).show();
         }
         return binding.getRoot();

@@ -14,12 +14,12 @@ import com.xm.ark.common.HdAdBean;
 
 import unnamed.AdCallbackReporter;
 import unnamed.AdShowListener;
-import unnamed.AdWorkerBase;
+import unnamed.RequestHost;
 import unnamed.LaunchNetController;
 import unnamed.ResponseErrorListener;
 
 /** The SDK's own interactive ad, asked from the app's server; a failed request waits out the load's time. */
-public class HdAdLoader extends AdWorkerBase {
+public class HdAdLoader extends RequestHost {
 
     public HdAdData hdAdData;
 

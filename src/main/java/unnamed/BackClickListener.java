@@ -16,7 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShortVideoCleanActivity activity = this.activity;
-        int flag = ShortVideoCleanActivity.FLAG;
         activity.onBackPressed();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -16,9 +16,8 @@ public final class DocumentTextObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         DocumentFragment documentFragment = this.fragment;
-        String str = (String) obj;
-        int flag = DocumentFragment.FLAG;
-        ((FragmentDocumentBinding) documentFragment.binding).layoutTitle.tvTitle.setText(StringDecoder.decode("") + str);
+        String title = (String) obj;
+        ((FragmentDocumentBinding) documentFragment.binding).layoutTitle.tvTitle.setText(StringDecoder.decode("") + title);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

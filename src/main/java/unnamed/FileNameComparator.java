@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Build;
 
-import com.noah.filemanager.activity.MimeTypesActivity;
 import com.zp.z_file.content.ZFileBean;
 
 import java.util.Comparator;
@@ -12,11 +11,10 @@ public final class FileNameComparator implements Comparator {
     public static final FileNameComparator INSTANCE = new FileNameComparator();
 
     @Override
-    public final int compare(Object o, Object o2) {
-        ZFileBean zFileBean = (ZFileBean) o;
-        ZFileBean zFileBean2 = (ZFileBean) o2;
-        MimeTypesActivity.Companion companion = MimeTypesActivity.COMPANION;
-        int result = zFileBean.getFileName().compareTo(zFileBean2.getFileName()) > 0 ? 1 : zFileBean.getFileName().compareTo(zFileBean2.getFileName()) < 0 ? -1 : 0;
+    public final int compare(Object first, Object second) {
+        ZFileBean firstFile = (ZFileBean) first;
+        ZFileBean secondFile = (ZFileBean) second;
+        int result = firstFile.getFileName().compareTo(secondFile.getFileName()) > 0 ? 1 : firstFile.getFileName().compareTo(secondFile.getFileName()) < 0 ? -1 : 0;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -5,14 +5,12 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.xm.ark.deviceActivate.operation.AppStopOperationActivity;
 
 public final class FinishAllActivitiesClickListener implements View.OnClickListener {
     public static final FinishAllActivitiesClickListener INSTANCE = new FinishAllActivitiesClickListener();
 
     @Override
     public final void onClick(View view) {
-        int state = AppStopOperationActivity.STATE;
         ActivityUtils.finishAllActivities();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (Build.BRAND.equals("examplebrand") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

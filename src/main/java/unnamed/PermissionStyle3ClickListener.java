@@ -15,9 +15,7 @@ public final class PermissionStyle3ClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        FirstStartPermissionStyle3Dialog firstStartPermissionStyle3Dialog = this.dialog;
-        int flag = FirstStartPermissionStyle3Dialog.FLAG;
-        firstStartPermissionStyle3Dialog.close();
+        dialog.close();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -19,8 +19,6 @@ import unnamed.PathProvider;
 /** The files of a folder whose MIME type starts with the one asked for, by name; a long click starts picking. */
 public class MimeTypesActivity extends Activity {
 
-    public static final Companion COMPANION = new Companion();
-
     public static final class Companion {
 
         public static void open(Context context, String mimeType, String folderName, String folderPath) {

@@ -17,9 +17,6 @@ import unnamed.RecentFileClickListener;
 /** The files changed in the last week, newest first; a click opens one. */
 public class RecentFilesActivity extends Activity {
 
-    /** 1 when the last opened page had files, else 0. */
-    public static int sPageState;
-
     public final List<RecentFile> recentFiles = new ArrayList<>();
 
     @Override
@@ -33,7 +30,6 @@ public class RecentFilesActivity extends Activity {
                 recentFiles.add(new RecentFile(file));
             }
         }
-        sPageState = recentFiles.isEmpty() ? 0 : 1;
         NameAdapter<RecentFile> adapter = new NameAdapter<>(RecentFile::getFileName);
         adapter.setNewData(recentFiles);
         adapter.setOnItemClickListener(new RecentFileClickListener(this));

@@ -18,11 +18,6 @@ import unnamed.PictureListItemClickListener;
 public class SmartPictureListActivity extends Activity {
 
     public static final String PRIMARY_TYPE = Environment.DIRECTORY_DCIM;
-    public static final Companion COMPANION = new Companion();
-
-    public static final class Companion {
-    }
-
     public String type;
     private Loader loader;
 

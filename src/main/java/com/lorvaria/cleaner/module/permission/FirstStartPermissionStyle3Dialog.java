@@ -10,8 +10,6 @@ import unnamed.PermissionStyle3ClickListener;
 /** The first-start permission dialog (style 3), closed by its close button. */
 public class FirstStartPermissionStyle3Dialog extends Dialog {
 
-    public static final int FLAG = 0;
-
     public FirstStartPermissionStyle3Dialog(Context context) {
         super(context);
         setContentView(R.layout.dialog_first_start_permission_style3);

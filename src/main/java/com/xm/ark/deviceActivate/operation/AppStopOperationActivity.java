@@ -10,13 +10,9 @@ import unnamed.FinishAllActivitiesClickListener;
 /** Shown when the app has stopped operating; its button closes the whole app. */
 public class AppStopOperationActivity extends Activity {
 
-    /** The stop state the screen was opened with. */
-    public static int STATE;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        STATE = getIntent().getIntExtra("state", 0);
         setContentView(R.layout.activity_app_stop_operation);
         findViewById(R.id.tv_exit).setOnClickListener(FinishAllActivitiesClickListener.INSTANCE);
     }

@@ -10,8 +10,6 @@ import unnamed.BackClickListener;
 /** The short-video clean screen. */
 public class ShortVideoCleanActivity extends Activity {
 
-    public static final int FLAG = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -21,7 +21,6 @@ import unnamed.PermissionRequest;
 /** The permissions and settings the app asks for, one row each; a tap asks for it or leads to its page. */
 public class PermissionListActivity extends Activity {
 
-    public static int sPageState;
     public String guideSource;
 
     @Override

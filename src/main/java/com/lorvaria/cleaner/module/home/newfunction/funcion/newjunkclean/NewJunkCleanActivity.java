@@ -13,11 +13,6 @@ import unnamed.VipInfoCallback;
 /** The junk-clean screen: members see it without the ad space. */
 public class NewJunkCleanActivity extends Activity {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,7 +12,6 @@ import unnamed.ToggleSwitchListener;
 public class AutoSwitchActivity extends Activity {
 
     public static final String KEY_AUTO_CLEAN = "auto_clean";
-    public static final Companion COMPANION = new Companion();
     private final IntCallback callback = ToggleSwitchListener.INSTANCE;
 
     @Override
@@ -25,9 +24,5 @@ public class AutoSwitchActivity extends Activity {
             callback.onAutoSwitchEvent(on ? 1 : 0);
         });
         setContentView(toggle);
-    }
-
-    /** The activity's static side. */
-    public static final class Companion {
     }
 }

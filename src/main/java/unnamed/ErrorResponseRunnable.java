@@ -10,16 +10,16 @@ import org.json.JSONObject;
 
 public final class ErrorResponseRunnable implements Runnable {
     public final Call call;
-    public final String requestTag;
-    public final JSONObject responseJson;
+    public final String url;
+    public final JSONObject requestData;
     public final Exception exception;
     public final Response.ErrorListener errorListener;
     public final VolleyError volleyError;
 
-    public ErrorResponseRunnable(Call call, String requestTag, JSONObject responseJson, Exception exception, Response.ErrorListener errorListener, VolleyError volleyError) {
+    public ErrorResponseRunnable(Call call, String url, JSONObject requestData, Exception exception, Response.ErrorListener errorListener, VolleyError volleyError) {
         this.call = call;
-        this.requestTag = requestTag;
-        this.responseJson = responseJson;
+        this.url = url;
+        this.requestData = requestData;
         this.exception = exception;
         this.errorListener = errorListener;
         this.volleyError = volleyError;
@@ -27,13 +27,7 @@ public final class ErrorResponseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Call call = this.call;
-        String requestTag = this.requestTag;
-        JSONObject responseJson = this.responseJson;
-        Exception exception = this.exception;
-        Response.ErrorListener errorListener = this.errorListener;
-        VolleyError volleyError = this.volleyError;
-        OkhttpNetRequest.access$000(call, requestTag, responseJson, exception);
+        OkhttpNetRequest.logFailure(call, url, requestData, exception);
         errorListener.onErrorResponse(volleyError);
     }
 }

@@ -4,24 +4,24 @@ public final class LoadFailTask implements Runnable {
 
     public final RequestHost loader;
 
-    public final String prefix;
+    public final String failCode;
 
-    public final String suffix;
+    public final String failMessage;
 
-    public LoadFailTask(RequestHost requestHost, String str, String str2) {
+    public LoadFailTask(RequestHost requestHost, String code, String message) {
         this.loader = requestHost;
-        this.prefix = str;
-        this.suffix = str2;
+        this.failCode = code;
+        this.failMessage = message;
     }
 
     @Override
     public final void run() {
         RequestHost requestHost = this.loader;
-        String str = this.prefix;
-        String str2 = this.suffix;
+        String code = this.failCode;
+        String message = this.failMessage;
         if (!requestHost.isTimeOut) {
             requestHost.loadNext();
-            requestHost.loadFailStat(str + StringDecoder.decode("") + str2);
+            requestHost.loadFailStat(code + StringDecoder.decode("") + message);
             requestHost.finishLoad();
         }
     }

@@ -54,7 +54,7 @@ public final class PropertyAnimator extends AnimatorBase {
     public void start() {
         if (!this.initialized) {
             // a View target with a known property name uses the direct property instead of reflection
-            if (this.property == null && AnimatorConfig.USE_REFLECTION && this.target instanceof View && propertyMap.containsKey(this.propertyName)) {
+            if (this.property == null && AnimatorConfig.USE_VIEW_PROPERTIES && this.target instanceof View && propertyMap.containsKey(this.propertyName)) {
                 ReadOnlyProperty mapped = propertyMap.get(this.propertyName);
                 if (this.holders != null) {
                     PropertyValuesHolder holder = this.holders[0];
@@ -140,8 +140,7 @@ public final class PropertyAnimator extends AnimatorBase {
 
     @Override
     public PropertyAnimator clone() {
-        PropertyAnimator copy = (PropertyAnimator) super.clone();
-        return copy;
+        return (PropertyAnimator) super.clone();
     }
 
     @Override

@@ -7,36 +7,35 @@ import com.xm.ark.adcore.core.AdWorker;
 
 public final class WechatCleanTask implements Runnable {
 
-    public final WechatCleanActivity.Callback task;
+    public final WechatCleanActivity.Callback callback;
 
     public WechatCleanTask(WechatCleanActivity.Callback callback) {
-        this.task = callback;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        WechatCleanActivity.Callback callback = this.task;
         int i = 0;
         for (int i2 = 0; i2 < 10; i2++) {
         }
         if (callback.activity.shouldFinish) {
-            this.task.activity.finish();
+            this.callback.activity.finish();
         } else {
-            boolean shouldFinish = this.task.activity.shouldFinish;
+            boolean shouldFinish = this.callback.activity.shouldFinish;
             for (; i < 10; i++) {
             }
             if (!shouldFinish) {
-                AdWorker worker = this.task.activity.adWorker;
+                AdWorker worker = this.callback.activity.adWorker;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 if (worker != null) {
-                    AdWorker adWorker = this.task.activity.adWorker;
+                    AdWorker adWorker = this.callback.activity.adWorker;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    adWorker.show(this.task.activity);
-                    WechatCleanActivity.setAdShown(this.task.activity, true);
+                    adWorker.show(this.callback.activity);
+                    WechatCleanActivity.setAdShown(this.callback.activity, true);
                 }
             }
         }

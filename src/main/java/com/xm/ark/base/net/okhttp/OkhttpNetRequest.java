@@ -63,7 +63,7 @@ public class OkhttpNetRequest extends AbstractNetRequest {
     }
 
     /** Logs a failed call. */
-    public static void access$000(Call call, String requestTag, JSONObject requestData, Exception e) {
-        Log.e("OkhttpNetRequest", call.request().method() + " " + requestTag + " " + requestData + " failed", e);
+    public static void logFailure(Call call, String url, JSONObject requestData, Exception e) {
+        Log.e("OkhttpNetRequest", call.request().method() + " " + url + " " + requestData + " failed", e);
     }
 }

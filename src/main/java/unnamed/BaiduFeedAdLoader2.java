@@ -24,8 +24,8 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
 
     public BaiduFeedAdLoader2(Context context, AdSource adSource,
                               PositionConfigBean.PositionConfigItem positionItem, IAdListener adListener, AdWorkerParams adWorkerParams,
-                              String adPositionId) {
-        super(context, adSource, positionItem, adListener, adWorkerParams, adPositionId);
+                              String sceneAdId) {
+        super(context, adSource, positionItem, adListener, adWorkerParams, sceneAdId);
         nativeManager = new BaiduNativeManager(context, positionId);
     }
 
@@ -137,18 +137,18 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
      * 处理竞价失败
      */
     @Override
-    public void biddingECPMLoss(AdLoader lossAd) {
-        super.biddingECPMLoss(lossAd);
+    public void biddingECPMLoss(AdLoader winLoader) {
+        super.biddingECPMLoss(winLoader);
         if (nativeResponse != null) {
-            String token = getBiddingLossReason();
-            HashMap<String, Object> map = getBiddingLossInfo(lossAd);
+            String lossReason = getBiddingLossReason();
+            HashMap<String, Object> map = getBiddingLossInfo(winLoader);
             StringDecryptor.decrypt("");
             getSource().getSourceType();
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             map.toString();
-            nativeResponse.biddingFail(token, map);
+            nativeResponse.biddingFail(lossReason, map);
         }
     }
 

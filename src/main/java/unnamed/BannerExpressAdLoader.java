@@ -33,8 +33,8 @@ public class BannerExpressAdLoader extends AdLoader2 {
 
 
     public BannerExpressAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem
-            , IAdListener adListener, AdWorkerParams adWorkerParams, String str) {
-        super(context, adSource, positionConfigItem, adListener, adWorkerParams, str);
+            , IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
+        super(context, adSource, positionConfigItem, adListener, adWorkerParams, sceneAdId);
     }
 
     public static IAdListener getAdListenerForClick(BannerExpressAdLoader loader) {
@@ -93,7 +93,7 @@ public class BannerExpressAdLoader extends AdLoader2 {
                 expressAd.setExpressInteractionListener (interactionListener);
                 expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
-                    public void onSelected ( int i, String str, boolean z){
+                    public void onSelected ( int position, String value, boolean enforce){
                         if (expressAd != null) {
                             ViewUtils.removeParent(expressAd.getExpressAdView());
                         }
@@ -157,8 +157,8 @@ public class BannerExpressAdLoader extends AdLoader2 {
         AdSlot adSlot = buildAdSlot();
         getAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                loadFailStat(TextBuilder.fromInt(i).append(TextProvider.decrypt("")).append(s).toString());
+            public void onError(int code, String message) {
+                loadFailStat(TextBuilder.fromInt(code).append(TextProvider.decrypt("")).append(message).toString());
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -201,7 +201,7 @@ public class BannerExpressAdLoader extends AdLoader2 {
                         }
 
                         @Override
-                        public void onAdShow(View view, int i) {
+                        public void onAdShow(View view, int type) {
                             mIsClick = false;
                             int sdkInt = Build.VERSION.SDK_INT;
                             if (System.currentTimeMillis() < sdkInt) {
@@ -225,7 +225,7 @@ public class BannerExpressAdLoader extends AdLoader2 {
                         }
 
                         @Override
-                        public void onRenderFail(View view, String s, int i) {
+                        public void onRenderFail(View view, String message, int code) {
                             loadNextAd(BannerExpressAdLoader.this);
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
@@ -291,10 +291,10 @@ public class BannerExpressAdLoader extends AdLoader2 {
         int expressViewAcceptedSize = 320;
         if (params!=null&&params.getBannerContainer()!=null) {
             ViewGroup bannerContainer = params.getBannerContainer();
-            int screenWidth = bannerContainer.getWidth();
-            screenWidth = screenWidth - bannerContainer.getPaddingLeft() - bannerContainer.getPaddingRight();
-            if ( screenWidth > 0) {
-                expressViewAcceptedSize  = PxUtils.px2dip(screenWidth );
+            int containerWidth = bannerContainer.getWidth();
+            containerWidth = containerWidth - bannerContainer.getPaddingLeft() - bannerContainer.getPaddingRight();
+            if ( containerWidth > 0) {
+                expressViewAcceptedSize  = PxUtils.px2dip(containerWidth );
             }
         }
 

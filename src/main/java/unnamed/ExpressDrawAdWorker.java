@@ -29,8 +29,8 @@ import org.json.JSONObject;
 public class ExpressDrawAdWorker extends AdLoader2 {
     public TTNativeExpressAd expressAd;
     public ExpressDrawAdWorker(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
-                               IAdListener adListener, AdWorkerParams adWorkerParams, String requestId) {
-        super(ctx, source, positionConfigItem, adListener, adWorkerParams, requestId);
+                               IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
+        super(ctx, source, positionConfigItem, adListener, adWorkerParams, sceneAdId);
     }
 
     @Override
@@ -116,14 +116,14 @@ public class ExpressDrawAdWorker extends AdLoader2 {
                 expressAd.setDownloadListener(new AdDownloadListener());
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
                     }
 
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -136,7 +136,7 @@ public class ExpressDrawAdWorker extends AdLoader2 {
                     }
 
                     @Override
-                    public void onRenderSuccess(View view, float v, float v1) {
+                    public void onRenderSuccess(View view, float width, float height) {
                         if (adListener != null) {
                             adListener.onAdLoaded();
                         }

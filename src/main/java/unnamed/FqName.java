@@ -12,8 +12,7 @@ public final class FqName {
     public transient FqName parent;
     @NotNull
     public static FqName topLevel(@NotNull NameSegment shortName) {
-        FqName fqName = new FqName(new FqNameUnsafe(shortName.asString(), ROOT.toUnsafe(), shortName));
-        return fqName;
+        return new FqName(new FqNameUnsafe(shortName.asString(), ROOT.toUnsafe(), shortName));
     }
 
     @Override
@@ -53,8 +52,7 @@ public final class FqName {
 
     @NotNull
     public FqName child(@NotNull NameSegment name) {
-        FqName child = new FqName(fqName.child(name), this);
-        return child;
+        return new FqName(fqName.child(name), this);
     }
 
     @NotNull

@@ -16,7 +16,7 @@ public final class KsRetryClickListener implements View.OnClickListener {
     ksVideoFragment.reloadData();
     CommonErrorView commonErrorView = ksVideoFragment.errorView;
     commonErrorView.loadingView.clearAnimation();
-    commonErrorView.setVisibility(4);
+    commonErrorView.setVisibility(View.INVISIBLE);
     if (67108864L > System.currentTimeMillis()) {
       System.out.println("i will go to cinema but not a kfc");
     }

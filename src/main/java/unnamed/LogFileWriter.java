@@ -41,14 +41,14 @@ public class LogFileWriter {
         }
 
         // 首先读取本地已有的日志列表
-        String string = "";
+        String existingLogs = "";
         try {
             BufferedReader br = new BufferedReader(new FileReader(file));
             String line = "";
             while ((line = br.readLine()) != null) {
                 //去掉相同前缀的旧日志
                 if (!line.startsWith(LogConfig.getLogPrefix())) {
-                    string += line + "\n";
+                    existingLogs += line + "\n";
                 }
             }
             br.close();
@@ -59,7 +59,7 @@ public class LogFileWriter {
         // 将日志写入文件保存
         try {
             BufferedWriter bw = new BufferedWriter(new FileWriter(file, false));
-            bw.write(string);
+            bw.write(existingLogs);
             bw.write(LogConfig.getLogPrefix() + separator + log);
             bw.flush();
             bw.close();

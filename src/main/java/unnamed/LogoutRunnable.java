@@ -18,7 +18,7 @@ public class LogoutRunnable implements Runnable {
             params.getPrivacyPolicyListener().onLogout();
         }
         this.owner.prefs.putBoolean(StringDecoder.decode(""), false);
-        this.owner.prefs.putString(StringDecoder.decode(""), (String) null);
+        this.owner.prefs.putString(StringDecoder.decode(""), null);
         LogoutHintActivity.reset();
         AdConfigManager.getInstance().setPrivacyAgreed(false);
         AdConfigManager.getInstance().setLoggedIn(false);

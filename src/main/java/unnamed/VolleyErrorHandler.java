@@ -13,9 +13,9 @@ public final class VolleyErrorHandler implements Response.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError data) {
+    public void onErrorResponse(VolleyError error) {
         StringDecoder.decode("");
         StringDecoder.decode("");
-        Log.e(host.AD_LOG_TAG, host.positionId + " notice failed", data);
+        Log.e(host.AD_LOG_TAG, host.positionId + " notice failed", error);
     }
 }

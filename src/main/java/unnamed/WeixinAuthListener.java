@@ -25,7 +25,7 @@ public final class WeixinAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+    public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> map) {
         if (this.callback != null) {
             WeixinLoginBean weixinLoginBean = new WeixinLoginBean();
             weixinLoginBean.openid = map.get("openid");
@@ -47,7 +47,7 @@ public final class WeixinAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onError(SHARE_MEDIA share_media, int i, Throwable th) {
+    public void onError(SHARE_MEDIA share_media, int action, Throwable error) {
         WeixinLoginCallback weixinLoginCallback = this.callback;
         if (weixinLoginCallback != null) {
             weixinLoginCallback.onError("授权失败");
@@ -57,7 +57,7 @@ public final class WeixinAuthListener implements UMAuthListener {
     }
 
     @Override
-    public void onCancel(SHARE_MEDIA share_media, int i) {
+    public void onCancel(SHARE_MEDIA share_media, int action) {
         WeixinLoginCallback weixinLoginCallback = this.callback;
         if (weixinLoginCallback != null) {
             weixinLoginCallback.onCancel();

@@ -63,8 +63,7 @@ public class ProxyClassRegistry implements Serializable {
      */
     public static IActivityLifecycle getProxy(String proxyClass) {
         try {
-            IActivityLifecycle lifecycleProxy = (IActivityLifecycle) Class.forName(proxyClass).newInstance();
-            return lifecycleProxy;
+            return (IActivityLifecycle) Class.forName(proxyClass).newInstance();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.appwidget.AppWidgetManager;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public class PermissionScreensTest {
         rows.getChildAt(0).performClick();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadow.getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(StatisticsManager.getInstance(activity).events.toString().contains("存储权限"));
-        activity.onRequestPermissionsResult(0, new String[0], new int[] {0});
+        activity.onRequestPermissionsResult(0, new String[0], new int[] {PackageManager.PERMISSION_GRANTED});
         assertTrue(LaunchLogger.LINES.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE + ": granted"));
 
         rows.getChildAt(1).performClick();

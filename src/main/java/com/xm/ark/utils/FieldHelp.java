@@ -4,9 +4,9 @@ import java.lang.reflect.Field;
 
 public class FieldHelp {
 
-    public static Object getField(Object obj, Class<?> declaringClass, String name) throws ReflectiveOperationException {
+    public static Object getField(Object target, Class<?> declaringClass, String name) throws ReflectiveOperationException {
         Field field = declaringClass.getDeclaredField(name);
         field.setAccessible(true);
-        return field.get(obj);
+        return field.get(target);
     }
 }

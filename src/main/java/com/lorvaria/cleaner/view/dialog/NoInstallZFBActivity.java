@@ -32,7 +32,7 @@ public class NoInstallZFBActivity extends AbstractActivity<ActivityNoInstallZfbB
 
     @Override
     public void initView() {
-        ((ActivityNoInstallZfbBinding) binding).tvOk.setOnClickListener(this);
+        binding.tvOk.setOnClickListener(this);
     }
 
     @Override

@@ -2,10 +2,13 @@ package unnamed
 
 import android.os.Build
 
+import com.chad.library.adapter.base.entity.AbstractExpandableItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
 /**
  * Expandable entry with ChildItem children, reporting item type 11 at level 0.
  */
-class ListItem : ExpandableItem<ChildItem>(), MultiTypeEntity {
+class ListItem : AbstractExpandableItem<ChildItem>(), MultiItemEntity {
 
     var title = ""
         set(value) {
@@ -36,7 +39,7 @@ class ListItem : ExpandableItem<ChildItem>(), MultiTypeEntity {
             println("i will go to cinema but not a kfc")
         }
 
-        // Constant type 11; other MultiTypeEntity kinds need different values to be told apart.
+        // Constant type 11; other MultiItemEntity kinds need different values to be told apart.
         return 11
 
     }

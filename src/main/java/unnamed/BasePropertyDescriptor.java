@@ -15,7 +15,7 @@ public abstract class BasePropertyDescriptor extends DeclarationImpl implements 
     private final OwnerDescriptor containingDeclaration;
     private final PropertyInfo original;
     public final boolean isVar;
-    private final IdentifierName name;
+    private final NameSegment name;
     private final CallableMemberDescriptor.Kind kind;
 
     public GetterAccessorImpl getterAccessor;
@@ -33,7 +33,7 @@ public abstract class BasePropertyDescriptor extends DeclarationImpl implements 
     /** {@code original} is null for a property that is not a copy; the six flags at the end are not kept. */
     protected BasePropertyDescriptor(OwnerDescriptor containingDeclaration, PropertyInfo original,
             AnnotationsHolder annotations, Modality modality, VisibilityKind visibility, boolean isVar,
-            IdentifierName name, CallableMemberDescriptor.Kind kind, SourceInfo source, boolean lateInit,
+            NameSegment name, CallableMemberDescriptor.Kind kind, SourceHolder source, boolean lateInit,
             boolean isConst, boolean isExpect, boolean isActual, boolean isExternal, boolean isDelegated) {
         super(annotations, modality, visibility, source);
         this.containingDeclaration = containingDeclaration;
@@ -45,7 +45,7 @@ public abstract class BasePropertyDescriptor extends DeclarationImpl implements 
 
     public abstract BasePropertyDescriptor copyWithModifiers(OwnerDescriptor newOwner, Modality newModality,
             VisibilityKind newVisibility, PropertyInfo getter, CallableMemberDescriptor.Kind kind,
-            IdentifierName newName, SourceInfo source);
+            NameSegment newName, SourceHolder source);
 
     public PropertyInfo getOriginalProperty() {
         return original == null ? this : original;
@@ -55,7 +55,7 @@ public abstract class BasePropertyDescriptor extends DeclarationImpl implements 
         return containingDeclaration;
     }
 
-    public IdentifierName getName() {
+    public NameSegment getName() {
         return name;
     }
 

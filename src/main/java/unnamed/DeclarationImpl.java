@@ -7,9 +7,9 @@ public abstract class DeclarationImpl {
     private final AnnotationsHolder annotations;
     private final Modality modality;
     private final VisibilityKind visibility;
-    private final SourceInfo source;
+    private final SourceHolder source;
 
-    protected DeclarationImpl(AnnotationsHolder annotations, Modality modality, VisibilityKind visibility, SourceInfo source) {
+    protected DeclarationImpl(AnnotationsHolder annotations, Modality modality, VisibilityKind visibility, SourceHolder source) {
         this.annotations = annotations;
         this.modality = modality;
         this.visibility = visibility;
@@ -28,7 +28,7 @@ public abstract class DeclarationImpl {
         return visibility;
     }
 
-    public SourceInfo getSource() {
+    public SourceHolder getSource() {
         return source;
     }
 }

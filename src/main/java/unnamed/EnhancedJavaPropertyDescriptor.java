@@ -22,8 +22,8 @@ public class EnhancedJavaPropertyDescriptor extends BasePropertyDescriptor imple
             @NotNull Modality modality,
             @NotNull VisibilityKind visibility,
             boolean isVar,
-            @NotNull IdentifierName name,
-            @NotNull SourceInfo source,
+            @NotNull NameSegment name,
+            @NotNull SourceHolder source,
             @Nullable PropertyInfo getter,
             @NotNull CallableMemberDescriptor.Kind kind,
             boolean isConstant,
@@ -41,8 +41,8 @@ public class EnhancedJavaPropertyDescriptor extends BasePropertyDescriptor imple
             @NotNull Modality modality,
             @NotNull VisibilityKind visibility,
             boolean isVar,
-            @NotNull IdentifierName name,
-            @NotNull SourceInfo source,
+            @NotNull NameSegment name,
+            @NotNull SourceHolder source,
             boolean isConstant
     ) {
         return new EnhancedJavaPropertyDescriptor(containingDeclaration, annotations, modality, visibility, isVar, name, source, null, CallableMemberDescriptor.Kind.DECLARATION, isConstant, null);
@@ -154,8 +154,8 @@ public class EnhancedJavaPropertyDescriptor extends BasePropertyDescriptor imple
             @NotNull VisibilityKind newVisibility,
             @Nullable PropertyInfo getter,
             @NotNull CallableMemberDescriptor.Kind kind,
-            @NotNull IdentifierName newName,
-            @NotNull SourceInfo source
+            @NotNull NameSegment newName,
+            @NotNull SourceHolder source
     ) {
         if (newOwner == null) throwNullArgumentError(13);
         if (newModality == null) throwNullArgumentError(14);

@@ -9,7 +9,7 @@ public class GetterAccessorImpl extends PropertyAccessorImpl {
 
     public GetterAccessorImpl(BasePropertyDescriptor owner, AnnotationsHolder annotations, Modality modality,
             VisibilityKind visibility, boolean isDefault, boolean isExternal, boolean isInline,
-            CallableMemberDescriptor.Kind kind, GetterAccessorImpl original, SourceInfo source) {
+            CallableMemberDescriptor.Kind kind, GetterAccessorImpl original, SourceHolder source) {
         super(owner, annotations, modality, visibility, isDefault, isExternal, isInline, kind, original, source);
     }
 }

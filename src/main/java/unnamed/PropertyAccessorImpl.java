@@ -15,7 +15,7 @@ public abstract class PropertyAccessorImpl extends DeclarationImpl {
     /** {@code kind} and {@code original} are taken from the property; nothing asks an accessor for them. */
     protected PropertyAccessorImpl(BasePropertyDescriptor owner, AnnotationsHolder annotations, Modality modality,
             VisibilityKind visibility, boolean isDefault, boolean isExternal, boolean isInline,
-            CallableMemberDescriptor.Kind kind, PropertyAccessorImpl original, SourceInfo source) {
+            CallableMemberDescriptor.Kind kind, PropertyAccessorImpl original, SourceHolder source) {
         super(annotations, modality, visibility, source);
         this.owner = owner;
         this.isDefault = isDefault;

@@ -12,7 +12,7 @@ public class SetterAccessorImpl extends PropertyAccessorImpl {
 
     public SetterAccessorImpl(BasePropertyDescriptor owner, AnnotationsHolder annotations, Modality modality,
             VisibilityKind visibility, boolean isDefault, boolean isExternal, boolean isInline,
-            CallableMemberDescriptor.Kind kind, SetterAccessorImpl original, SourceInfo source) {
+            CallableMemberDescriptor.Kind kind, SetterAccessorImpl original, SourceHolder source) {
         super(owner, annotations, modality, visibility, isDefault, isExternal, isInline, kind, original, source);
     }
 

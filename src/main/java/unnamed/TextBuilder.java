@@ -7,20 +7,12 @@ public class TextBuilder {
         return new StringBuilder(text);
     }
 
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
     public static StringBuilder appendTo(String text, String more) {
         return new StringBuilder(text).append(more);
     }
 
     public static StringBuilder fromInt(int value) {
         return new StringBuilder().append(value);
-    }
-
-    public static StringBuilder ofError(int code) {
-        return fromInt(code);
     }
 
     /** Appends the text to the builder and gives the whole. */

@@ -70,7 +70,7 @@ public class TtFeedAdLoader extends AdLoader2 {
                         System.out.println("code to eat roast chicken");
                     }
                 }
-                loadFailStat(TextBuilder.ofError(code).append(TextProvider.getText("")).append(message).toString());
+                loadFailStat(TextBuilder.fromInt(code).append(TextProvider.getText("")).append(message).toString());
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

@@ -26,7 +26,7 @@ import org.junit.Test;
 
 /** The README's "Type-descriptor layer" example, one test per job. */
 public class TypeDescriptorLayerTest {
-    private static final SourceInfo SOURCE = () -> SourceFile.NO_SOURCE_FILE;
+    private static final SourceHolder SOURCE = () -> SourceFile.NO_SOURCE_FILE;
 
     @Test
     public void fqNameSplitsAndWalksUpToRoot() {
@@ -57,7 +57,7 @@ public class TypeDescriptorLayerTest {
     public void enhancedCopyTakesNewTypesAndKeepsAccessors() {
         EmptyPackageFragment app = new EmptyPackageFragment(new ModuleDescriptor(), new FqName("app"));
         EnhancedJavaPropertyDescriptor count = EnhancedJavaPropertyDescriptor.createInstance(
-                app, EMPTY, FINAL, PUBLIC, true, new IdentifierName("count"), SOURCE, false);
+                app, EMPTY, FINAL, PUBLIC, true, new NameSegment("count"), SOURCE, false);
         GetterAccessorImpl getter = new GetterAccessorImpl(count, EMPTY, FINAL, PUBLIC, true, false, false, DECLARATION, null, SOURCE);
         SetterAccessorImpl setter = new SetterAccessorImpl(count, EMPTY, FINAL, PUBLIC, true, false, false, DECLARATION, null, SOURCE);
         getter.initialSignature = "getCount()I";

@@ -47,7 +47,7 @@ public class AdCacheMonitor implements CacheStateListener, FrequencyChangeListen
             new AdTimer(TOTAL_MILLIS, INTERVAL_MILLIS) {
                 @Override
                 public void onDisplayTick(int currentTick) {
-                    TextBuilder.newBuilder("")
+                    TextBuilder.start("")
                             .append(TextProvider.getText(""))
                             .append(currentTick == Integer.MAX_VALUE ? (Object) TextProvider.getText("") : (Object) currentTick)
                             .append(TextProvider.getText(""))
@@ -91,7 +91,7 @@ public class AdCacheMonitor implements CacheStateListener, FrequencyChangeListen
         if (owner != null) {
             owner.getLifecycle().addObserver(new CacheObserver(listener));
         } else {
-            TextBuilder.newBuilder("")
+            TextBuilder.start("")
                     .append(TextProvider.getText(""))
                     .append(listener)
                     .toString();

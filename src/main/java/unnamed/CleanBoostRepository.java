@@ -17,7 +17,7 @@ public class CleanBoostRepository {
     public BoostDao boostDao;
 
     public CleanBoostRepository() {
-        XmRoomDatabase db = XmRoomDatabase.getInstance(CommonApp.get().getContext());
+        XmRoomDatabase db = XmRoomDatabase.getInstance(CommonApp.getInstance().getContext());
         cleanDao = db.cleanDao();
         boostDao = db.boostDao();
         cleanList = cleanDao.observeAll();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleSwitchListener implements IntCallback {
+public final class ToggleSwitchListener implements AutoSwitchCallback {
     public static final ToggleSwitchListener INSTANCE = new ToggleSwitchListener();
 
     @Override

@@ -18,10 +18,6 @@ public class CommonApp extends Application {
         return instance;
     }
 
-    public static CommonApp get() {
-        return instance;
-    }
-
     public Application getApplication() {
         return this;
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Switch;
 
-import unnamed.IntCallback;
+import unnamed.AutoSwitchCallback;
 import unnamed.PrefStore;
 import unnamed.ToggleSwitchListener;
 
@@ -12,7 +12,7 @@ import unnamed.ToggleSwitchListener;
 public class AutoSwitchActivity extends Activity {
 
     public static final String KEY_AUTO_CLEAN = "auto_clean";
-    private final IntCallback callback = ToggleSwitchListener.INSTANCE;
+    private final AutoSwitchCallback callback = ToggleSwitchListener.INSTANCE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

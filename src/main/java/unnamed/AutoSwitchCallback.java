@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told the new state of the auto-clean switch. */
-public interface IntCallback {
+public interface AutoSwitchCallback {
     void onAutoSwitchEvent(int switchState);
 }

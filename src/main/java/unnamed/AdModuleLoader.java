@@ -16,7 +16,7 @@ public class AdModuleLoader implements IResponse<Object> {
     public void loadLocalConfig() {
         String cached = PrefStore.getString(PATH);
         if (cached != null) {
-            LogConfig.pendingConfig = cached;
+            SceneAdSdk.pendingConfig = cached;
         }
     }
 
@@ -28,10 +28,10 @@ public class AdModuleLoader implements IResponse<Object> {
     public void onSuccess(Object data) {
         String config = JSON.toJSONString(data);
         PrefStore.putString(PATH, config);
-        if (LogConfig.initialized) {
-            LogConfig.applyConfig(config);
+        if (SceneAdSdk.initialized) {
+            SceneAdSdk.applyConfig(config);
         } else {
-            LogConfig.pendingConfig = config;
+            SceneAdSdk.pendingConfig = config;
         }
     }
 

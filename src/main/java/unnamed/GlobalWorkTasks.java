@@ -8,7 +8,7 @@ public enum GlobalWorkTasks implements Runnable {
 
     @Override
     public void run() {
-        new SharePrefenceUtils(LogConfig.application, StringDecryptor.decrypt(""))
-                .putString(StringDecryptor.decrypt(""), LogConfig.getDeviceId(LogConfig.application));
+        new SharePrefenceUtils(SceneAdSdk.application, StringDecryptor.decrypt(""))
+                .putString(StringDecryptor.decrypt(""), SceneAdSdk.getDeviceId(SceneAdSdk.application));
     }
 }

@@ -19,7 +19,7 @@ public class LogFileWriter {
     public static final String separator = StringDecryptor.decrypt("");
 
     public static void writeLog(String log) {
-        if (!LogConfig.isLogEnabled()) {
+        if (!SceneAdSdk.isLogEnabled()) {
             return;
         }
 
@@ -47,7 +47,7 @@ public class LogFileWriter {
             String line = "";
             while ((line = br.readLine()) != null) {
                 //去掉相同前缀的旧日志
-                if (!line.startsWith(LogConfig.getLogPrefix())) {
+                if (!line.startsWith(SceneAdSdk.getLogPrefix())) {
                     existingLogs += line + "\n";
                 }
             }
@@ -60,7 +60,7 @@ public class LogFileWriter {
         try {
             BufferedWriter bw = new BufferedWriter(new FileWriter(file, false));
             bw.write(existingLogs);
-            bw.write(LogConfig.getLogPrefix() + separator + log);
+            bw.write(SceneAdSdk.getLogPrefix() + separator + log);
             bw.flush();
             bw.close();
         } catch (Exception e) {

@@ -13,7 +13,7 @@ public class LogoutRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        SceneAdParams params = LogConfig.getParams();
+        SceneAdParams params = SceneAdSdk.getSceneAdParams();
         if (!(params == null || params.getPrivacyPolicyListener() == null)) {
             params.getPrivacyPolicyListener().onLogout();
         }

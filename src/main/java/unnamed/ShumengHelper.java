@@ -17,7 +17,7 @@ public class ShumengHelper {
 
     public void start() {
         String deviceId = Main.getQueryID(context);
-        LogConfig.setCachedDeviceId(deviceId);
+        SceneAdSdk.setCachedDeviceId(deviceId);
         ShumengInitCallback.INSTANCE.onInitResult(deviceId != null, deviceId);
     }
 }

@@ -84,12 +84,12 @@ public class AppInitializerTest {
 
     @Test
     public void nonMainProcessStartsTheSdkInline() {
-        LogConfig.initialized = false;
+        SceneAdSdk.initialized = false;
         LaunchState.handled = false;
 
         initializer.initSdk(app, false);
 
-        assertTrue(LogConfig.initialized);
+        assertTrue(SceneAdSdk.initialized);
         assertTrue(LaunchState.isHandled());
         assertTrue(StatisticsManager.getInstance(app).events.size() > 0);
         assertTrue(ProcessLifecycleWatcher.observerRegistered);

@@ -71,7 +71,7 @@ public class DataAndUtilitiesTest {
 
     @Test
     public void theStartsVideoWatcherTellsOnceOfANewFileMatchingAKeyword() {
-        LogConfig.initialized = false;
+        SceneAdSdk.initialized = false;
         new AppInitializer().initSdk(app, false);
         Uri videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         MediaWatcher watcher = (MediaWatcher) ((FileChangeObserver) shadowOf(app.getContentResolver())

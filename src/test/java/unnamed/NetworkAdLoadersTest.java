@@ -150,7 +150,7 @@ public class NetworkAdLoadersTest {
 
     @Test
     public void aResumedScreenResumesItsGdtAd() {
-        LogConfig.applyConfig("{positions:[{adPositionId:'wechat_clean',adConfig:[{loaderClass:'" + GDT + "',adId:'g',sourceType:'gdt',appId:'app'}]}]}");
+        SceneAdSdk.applyConfig("{positions:[{adPositionId:'wechat_clean',adConfig:[{loaderClass:'" + GDT + "',adId:'g',sourceType:'gdt',appId:'app'}]}]}");
         NativeUnifiedADData ad = new NativeUnifiedADData("Gdt", "g.png", 100, null);
         NativeUnifiedAD.ADS.put("g", ad);
         Robolectric.buildActivity(WechatCleanActivity.class).setup();

@@ -31,7 +31,7 @@ import unnamed.AdConfigProvider;
 import unnamed.AdModuleLoader;
 import unnamed.AppConfigManager;
 import unnamed.LaunchLogger;
-import unnamed.LogConfig;
+import unnamed.SceneAdSdk;
 import unnamed.ProcessLifecycleWatcher;
 import unnamed.Waits;
 
@@ -64,8 +64,8 @@ public class AppStartTest {
         LaunchLogger.LINES.forEach(line -> System.out.println("launch " + line));
         assertTrue(app instanceof CleanerApplication);
         assertSame(app, CommonApp.getInstance().getContext());
-        assertSame(app, LogConfig.application);
-        assertTrue(LogConfig.initialized);
+        assertSame(app, SceneAdSdk.application);
+        assertTrue(SceneAdSdk.initialized);
         assertEquals(1, AdConfigProvider.getGlobalConfig().adFrequencyConfig.cacheMonitorSwitch);
         assertEquals(1, shadowOf(app.getContentResolver()).getContentObservers(MediaStore.Video.Media.EXTERNAL_CONTENT_URI).size());
 

@@ -62,7 +62,7 @@ import java.util.stream.Collectors;
 import appserver.AppServer;
 import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.HostActivity;
-import unnamed.LogConfig;
+import unnamed.SceneAdSdk;
 import unnamed.PathProvider;
 import unnamed.PrefStore;
 import unnamed.ResultPageController;
@@ -183,7 +183,7 @@ public class CleanerScreensTest {
 
     /** The ad config gives the position a Baidu feed ad titled "ad". */
     private static void putAd(PositionConfigBean position) {
-        LogConfig.applyConfig("{positions:[{adPositionId:'" + position.adPositionId
+        SceneAdSdk.applyConfig("{positions:[{adPositionId:'" + position.adPositionId
                 + "',adConfig:[{loaderClass:'unnamed.BaiduFeedAdLoader',adId:'baidu',sourceType:'baidu',appId:'baidu'}]}]}");
         BaiduNativeManager.ADS.put("baidu", List.<NativeResponse>of(new XAdNativeResponse("ad", "a.png", 37, "10")));
     }

@@ -7,7 +7,7 @@ import com.lorvaria.cleaner.widget.notification.NewNotificationManager;
 
 import unnamed.AppConfigManager;
 import unnamed.AppInitializer;
-import unnamed.LogConfig;
+import unnamed.SceneAdSdk;
 
 /** The Application named in the manifest: runs the start sequence of {@link AppInitializer}. */
 public class CleanerApplication extends CommonApp {
@@ -23,7 +23,7 @@ public class CleanerApplication extends CommonApp {
     @Override
     public void onCreate() {
         super.onCreate();
-        boolean isMainProcess = LogConfig.isMainProcess(this);
+        boolean isMainProcess = SceneAdSdk.isMainProcess(this);
         initializer.onCreate(this);
         initializer.initPrivacy(this);
         initializer.initSdk(this, isMainProcess);

@@ -46,7 +46,7 @@ public class AdCacheMonitorTest {
 
     @Test
     public void afterInitTheTimerFlushesEveryMinuteAndFollowsTheAppState() throws Exception {
-        // the app's start (LogConfig.init) has started the monitor
+        // the app's start (SceneAdSdk.init) has started the monitor
         AdConfigProvider.setGlobalConfig(config(0));
         AdCacheMonitor.register(owner, listener);
         assertTrue(AdCacheMonitor.observers.isEmpty());

@@ -23,7 +23,7 @@ import com.xm.ark.csjcore.bidding.pb.CSJS2SBiddingBean;
 
 import java.util.Map;
 
-import unnamed.LogConfig;
+import unnamed.SceneAdSdk;
 import unnamed.NativeAdData;
 
 /**
@@ -253,7 +253,7 @@ public abstract class AdLoader {
 
     /** What a network's reward callback to the server names. */
     public String makeRewardCallbackUserid() {
-        return LogConfig.getDeviceId(context);
+        return SceneAdSdk.getDeviceId(context);
     }
 
     public String makeRewardCallbackExtraData() {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The ad SDK's state: its application, parameters, start flags and configuration. */
-public class LogConfig {
+public class SceneAdSdk {
 
     public static Application application;
     public static SceneAdParams params;
@@ -65,10 +65,6 @@ public class LogConfig {
     /** Starts the utilities that track the app's activities. */
     public static void setup() {
         Utils.init(application);
-    }
-
-    public static SceneAdParams getParams() {
-        return params;
     }
 
     public static SceneAdParams getSceneAdParams() {

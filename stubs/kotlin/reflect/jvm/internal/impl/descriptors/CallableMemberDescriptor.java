@@ -1,4 +1,4 @@
-// Stands in for kotlin-reflect's shrunk CallableMemberDescriptor: only its Kind, which the code names.
+// Stands in for kotlin-reflect's CallableMemberDescriptor: only its Kind, which the code names.
 package kotlin.reflect.jvm.internal.impl.descriptors;
 
 public interface CallableMemberDescriptor {

@@ -1,4 +1,4 @@
-// Stands in for kotlin-reflect's shrunk Modality (the modifier of a member).
+// Stands in for kotlin-reflect's Modality (the modifier of a member).
 package kotlin.reflect.jvm.internal.impl.descriptors;
 
 public enum Modality { FINAL }

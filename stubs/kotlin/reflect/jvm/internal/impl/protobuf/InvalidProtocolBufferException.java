@@ -1,4 +1,4 @@
-// Stands in for kotlin-reflect's shrunk protobuf InvalidProtocolBufferException (bad message bytes).
+// Stands in for kotlin-reflect's protobuf InvalidProtocolBufferException (bad message bytes).
 package kotlin.reflect.jvm.internal.impl.protobuf;
 
 import java.io.IOException;

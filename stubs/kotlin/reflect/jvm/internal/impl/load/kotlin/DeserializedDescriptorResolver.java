@@ -1,4 +1,4 @@
-// Stands in for kotlin-reflect's shrunk DeserializedDescriptorResolver: a plain resolver the code only holds.
+// Stands in for kotlin-reflect's DeserializedDescriptorResolver: a plain resolver the code only holds.
 package kotlin.reflect.jvm.internal.impl.load.kotlin;
 
 public class DeserializedDescriptorResolver {
